@@ -1,0 +1,38 @@
+package app.notify;
+
+import com.syderen.jakojast.MainActivity;
+
+import ui.WebState;
+
+import functions.BiFunction;
+
+import app.registration.StateFactory;
+
+/**
+ * Composable callback that draws the activity's progress bar.
+ */
+public final class MainActivityAction implements BiFunction {
+    public final MainActivity activity;
+    public final int mode;
+    public final boolean enabled;
+    public final WebState state;
+
+    public MainActivityAction(MainActivity mainActivity, int mode, boolean updateTrigger, WebState webState, int flags) {
+        this.activity = mainActivity;
+        this.mode = mode;
+        this.enabled = updateTrigger;
+        this.state = webState;
+    }
+
+    @Override
+    public final Object apply(Object composerArg, Object changedArg) {
+        C.r_2 composer = (C.r_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int zero = MainActivity.ZERO;
+        // Passes changed flags of 1 to the child composable, forcing its parameters to be
+        // re-checked.
+        int changed = StateFactory.changedFlags(1);
+        this.activity.ProgressBar(mode, enabled, this.state, composer, changed);
+        return G1.n_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.notify;
+
+import com.syderen.jakojast.MainActivity;
+
+import ui.WebState;
+
+import functions.BiFunction;
+import functions.Supplier;
+
+import app.registration.StateFactory;
+
+/**
+ * Composable callback: kind 0 draws ScreenContent, kind 1 draws SplashScreen, and any other kind
+ * draws ErrorScreen.
+ */
+public final class MainActivityCallback implements BiFunction {
+    public final int kind;
+    public final MainActivity activity;
+    public final Object payload;
+
+    /**
+     * payload must be a WebState for kinds 0 and 1, and a retry Supplier for the error screen.
+     */
+    public MainActivityCallback(MainActivity mainActivity, Object payload, int flags, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object apply(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        G1.n_2 unit = G1.n_2.a;
+        Object payload = this.payload;
+        MainActivity mainActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                WebState webState = (WebState) payload;
+                C.r_2 composer = (C.r_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int zero = MainActivity.ZERO;
+                // Changed flags of 1 make the child re-check its parameters.
+                mainActivity.ScreenContent(webState, composer, StateFactory.changedFlags(1));
+                return unit;
+            }
+            case 1: {
+                WebState webState = (WebState) payload;
+                C.r_2 composer = (C.r_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int zero = MainActivity.ZERO;
+                mainActivity.SplashScreen(webState, composer, StateFactory.changedFlags(1));
+                return unit;
+            }
+            default: {
+                Supplier action = (Supplier) payload;
+                C.r_2 composer = (C.r_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int zero = MainActivity.ZERO;
+                mainActivity.ErrorScreen(action, composer, StateFactory.changedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.notify;
+
+import layout.ButtonScope;
+
+import widgets.TextRenderer;
+
+import functions.TriFunction;
+
+import checks.KotlinChecks;
+
+/**
+ * Content of the reload button: the text "تلاش مجدد".
+ */
+public final class ReloadButtonContent implements TriFunction {
+    public static final ReloadButtonContent INSTANCE = new ReloadButtonContent();
+
+    @Override
+    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+        C.r_2 composer = (C.r_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        KotlinChecks.checkNotNullParameter((ButtonScope) scope, "$this$Button");
+        // Rendering is skipped only when the composer reports that the inputs are unchanged and it
+        // can skip.
+        if (!((intValue & 17) == 16 && composer.y())) {
+            TextRenderer.render("تلاش مجدد", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+        } else {
+            composer.L();
+        }
+        return G1.n_2.a;
+    }
+}

@@ -1,0 +1,262 @@
+package app.notify;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.webkit.JavascriptInterface;
+
+import com.syderen.jakojast.MainActivity;
+
+import account.UserBinder;
+
+import checks.KotlinChecks;
+
+import strings.StringUtils;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Object exposed to page JavaScript; every exposed method first checks the current page URL.
+ */
+public final class WebAppBridge {
+    public final Context context;
+    public final ActivityAction onUserChanged;
+    public final ActivityAction sessionSeenIdsClearer;
+    public final ActivityAction userIdProvider;
+
+    /**
+     * Trims text and cuts it to maxLength characters; blank text gives null. For example, "  abc
+     * " with a limit of 2 gives "ab".
+     */
+    public static String truncate(String text, int maxLength) {
+        String trimmed = StringUtils.trim(text).toString();
+        if (StringUtils.isBlank(trimmed)) {
+            return null;
+        }
+        if (trimmed.length() > maxLength) {
+            String substring = trimmed.substring(0, maxLength);
+            KotlinChecks.checkNotNullValue(substring, "substring(...)");
+            trimmed = substring;
+        }
+        return trimmed;
+    }
+
+    // The bridge only answers pages whose current URL is trusted.
+    public final boolean isCallerAllowed() {
+        try {
+            LinkedHashSet hosts = SafeUrls.allowedHosts;
+            // userIdProvider returns the WebView's current URL, which may be null and then fails
+            // the check.
+            return SafeUrls.isTrustedUrl((String) this.userIdProvider.get());
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * Both steps are attempted independently; a failure in one does not stop the other.
+     */
+    public final void clearSession() {
+        try {
+            Context appContext = this.context;
+            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            SharedPreferences sharedPreferences = appContext.getSharedPreferences("notifications", 0);
+            KotlinChecks.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
+            // Drops the stored seen-notification ids so a new user starts without them.
+            sharedPreferences.edit().remove("seen_ids").apply();
+        } catch (Exception e) {
+        }
+        try {
+            this.sessionSeenIdsClearer.get();
+        } catch (Exception e2) {
+        }
+    }
+
+    @JavascriptInterface
+    public final boolean clearUser() {
+        // Rejected calls are logged with the caller's host only and return false.
+        if (!isCallerAllowed()) {
+            Context appContext = this.context;
+            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            String url = null;
+            try {
+                url = (String) this.userIdProvider.get();
+            } catch (Exception e) {
+            }
+            NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(url));
+            return false;
+        }
+        try {
+            Context appContext = this.context;
+            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            try {
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_binding", 0);
+                // Only a stored positive id counts as bound, so clearing when nobody is bound does
+                // nothing and still returns true.
+                if (sharedPreferences.getLong("user_id", -1) > 0) {
+                    sharedPreferences.edit().putLong("user_id", -1).remove("role").apply();
+                    clearSession();
+                    try {
+                        this.onUserChanged.get();
+                    } catch (Exception e2) {
+                    }
+                }
+            } catch (Exception e3) {
+            }
+            return true;
+        } catch (Exception e4) {
+            return false;
+        }
+    }
+
+    @JavascriptInterface
+    public final boolean setUser(String userId, String role) {
+        KotlinChecks.checkNotNullParameter(userId, "userId");
+        String detail = null;
+        Object previousUserId = null;
+        if (!isCallerAllowed()) {
+            Context appContext = this.context;
+            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            try {
+                detail = (String) this.userIdProvider.get();
+            } catch (Exception e) {
+            }
+            NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(detail));
+            return false;
+        }
+        String trimmed = StringUtils.trim(userId).toString();
+        Long l = null;
+        if (trimmed != null) {
+            // At most 19 characters are kept, the digit count of the largest long; values above
+            // that still fail parsing and are rejected.
+            String candidate = StringUtils.take(trimmed, 19);
+            if (!StringUtils.isBlank(candidate)) {
+                int length = candidate.length();
+                int i = 0;
+                // Only a positive id made of digits is accepted.
+                while (true) {
+                    if (i >= length) {
+                        try {
+                            long parseLong = Long.parseLong(candidate);
+                            // Zero is rejected, since -1 and non-positive values mean no user.
+                            if (parseLong > 0) {
+                                l = Long.valueOf(parseLong);
+                            }
+                        } catch (Exception e2) {
+                        }
+                        break;
+                    } else if (!Character.isDigit(candidate.charAt(i))) {
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+            }
+        }
+        // Only up to 20 characters of the role are logged for a rejected id.
+        if (l == null) {
+            Context appContext = this.context;
+            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            if (role != null) {
+                detail = StringUtils.take(role, 20);
+            }
+            NotificationHelper.recordSecurityEvent(appContext, "js_bad_user", detail);
+            return false;
+        }
+        try {
+            Context appContext = this.context;
+            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            long stored = appContext.getSharedPreferences("user_binding", 0).getLong("user_id", -1);
+            // The previous id is read before binding so a change of user can be detected.
+            if (stored > 0) {
+                previousUserId = Long.valueOf(stored);
+            }
+        } catch (Exception e3) {
+        }
+        boolean bound;
+        try {
+            Context appContext = this.context;
+            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            bound = UserBinder.bindUser(appContext, l, role);
+        } catch (Exception e5) {
+            return false;
+        }
+        if (bound) {
+            // The session is cleared only when switching to a different user, not when the same id
+            // is bound again.
+            if (previousUserId != null && !previousUserId.equals(l)) {
+                clearSession();
+            }
+            try {
+                this.onUserChanged.get();
+            } catch (Exception e4) {
+            }
+        }
+        // Returns true even when bindUser reports false; only an exception returns false.
+        return true;
+    }
+
+    @JavascriptInterface
+    public final void showNotification(String title, String body) {
+        KotlinChecks.checkNotNullParameter(title, "title");
+        KotlinChecks.checkNotNullParameter(body, "body");
+        String url = null;
+        if (!isCallerAllowed()) {
+            Context appContext = this.context;
+            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            try {
+                url = (String) this.userIdProvider.get();
+            } catch (Exception e) {
+            }
+            NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(url));
+            return;
+        }
+        // Title is limited to 200 characters and body to 500; if either is blank, nothing is
+        // shown.
+        String safeTitle = truncate(title, 200);
+        if (safeTitle != null) {
+            String safeBody = truncate(body, 500);
+            if (safeBody != null) {
+                Context appContext = this.context;
+                KotlinChecks.checkNotNullValue(appContext, "appContext");
+                NotificationHelper.showAnnouncement(appContext, safeTitle, safeBody, (String) null, 56);
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public final void showNotificationWithUrl(String title, String body, String url) {
+        KotlinChecks.checkNotNullParameter(title, "title");
+        KotlinChecks.checkNotNullParameter(body, "body");
+        KotlinChecks.checkNotNullParameter(url, "url");
+        if (!isCallerAllowed()) {
+            Context appContext = this.context;
+            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            String currentUrl = null;
+            try {
+                currentUrl = (String) this.userIdProvider.get();
+            } catch (Exception e) {
+            }
+            NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(currentUrl));
+            return;
+        }
+        String safeTitle = truncate(title, 200);
+        if (safeTitle != null) {
+            String safeBody = truncate(body, 500);
+            if (safeBody != null) {
+                // A URL that fails the trust check becomes null, and the notification is still
+                // shown without a link.
+                String safeUrl = SafeUrls.sanitizeUrl(url);
+                Context appContext = this.context;
+                KotlinChecks.checkNotNullValue(appContext, "appContext");
+                NotificationHelper.showAnnouncement(appContext, safeTitle, safeBody, safeUrl, 40);
+            }
+        }
+    }
+
+    public WebAppBridge(MainActivity mainActivity, ActivityAction userIdProvider, ActivityAction onUserChanged, ActivityAction sessionSeenIdsClearer) {
+        this.userIdProvider = userIdProvider;
+        this.onUserChanged = onUserChanged;
+        this.sessionSeenIdsClearer = sessionSeenIdsClearer;
+        this.context = mainActivity.getApplicationContext();
+    }
+}

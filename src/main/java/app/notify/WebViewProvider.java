@@ -1,0 +1,33 @@
+package app.notify;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.syderen.jakojast.MainActivity;
+
+import functions.Function;
+
+import checks.KotlinChecks;
+
+/**
+ * Factory that returns the activity's single WebView instead of creating a new one.
+ */
+public final class WebViewProvider implements Function {
+    public final MainActivity activity;
+
+    public WebViewProvider(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object apply(Object context) {
+        KotlinChecks.checkNotNullParameter((Context) context, "it");
+        WebView view = activity.webView;
+        if (view != null) {
+            return view;
+        }
+        // Throws if the WebView has not been created yet.
+        KotlinChecks.throwUninitialized("webView");
+        throw null;
+    }
+}
