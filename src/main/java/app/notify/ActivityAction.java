@@ -51,7 +51,7 @@ public final class ActivityAction implements Supplier {
             case 1: {
                 MainActivity mainActivity = (MainActivity) activityRef;
                 int zero = MainActivity.ZERO;
-                CoroutineLauncher.launch(H_2.b(mainActivity), null, new ReloadCoroutine(mainActivity, null, 0), 3);
+                CoroutineLauncher.launch(H_2.b(mainActivity), null, new MainActivityLambda(mainActivity, null, 0), 3);
                 return unit;
             }
             case 2: {

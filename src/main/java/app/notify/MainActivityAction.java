@@ -2,8 +2,6 @@ package app.notify;
 
 import com.syderen.jakojast.MainActivity;
 
-import ui.WebState;
-
 import functions.BiFunction;
 
 import app.registration.StateFactory;
@@ -15,9 +13,9 @@ public final class MainActivityAction implements BiFunction {
     public final MainActivity activity;
     public final int mode;
     public final boolean enabled;
-    public final WebState state;
+    public final O.l_2 state;
 
-    public MainActivityAction(MainActivity mainActivity, int mode, boolean updateTrigger, WebState webState, int flags) {
+    public MainActivityAction(MainActivity mainActivity, int mode, boolean updateTrigger, O.l_2 webState, int flags) {
         this.activity = mainActivity;
         this.mode = mode;
         this.enabled = updateTrigger;

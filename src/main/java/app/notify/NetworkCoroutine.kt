@@ -13,6 +13,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
+/** The backend's base URL; the system property backend.url points it elsewhere, such as a local stand-in. */
+internal val backendUrl: String get() = System.getProperty("backend.url", "https://backend.example")
+
 /**
  * Returns the raw response body; any non-2xx status surfaces as an IOException, so callers only
  * ever parse a successful payload.
@@ -35,7 +38,7 @@ internal suspend fun fetchNotifications(ctx: Context, installationId: String): S
         // parameters.
         if (did != null) append("&device_id=").append(URLEncoder.encode(did, "UTF-8"))
     }
-    val url = URL("https://backend.example/api/notifications?$params")
+    val url = URL("$backendUrl/api/notifications?$params")
     val conn = (url.openConnection() as HttpURLConnection).apply {
         requestMethod = "GET"
         connectTimeout = 10000

@@ -2,6 +2,7 @@ package app.notify
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.provider.Settings
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
@@ -20,7 +21,7 @@ internal object NotificationPoller {
     /** Posts the device registration payload; throws on a non-2xx response. */
     @Throws(IOException::class)
     internal fun registerDevice(payload: JSONObject) {
-        val url = URL("https://backend.example/api/devices/register")
+        val url = URL("$backendUrl/api/devices/register")
         val conn = (url.openConnection() as HttpURLConnection).apply {
             requestMethod = "POST"
             setRequestProperty("Content-Type", "application/json; charset=utf-8")
@@ -116,9 +117,19 @@ internal object NotificationPoller {
         } catch (_: Exception) {
             // Ignore
         }
+        val user = context.getSharedPreferences("user_binding", Context.MODE_PRIVATE)
         withContext(Dispatchers.IO) {
-            registerDevice(context, versionName, installationId)
+            registerDevice(
+                JSONObject().put("installation_id", installationId)
+                    .put("device_id", Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID))
+                    .put("app_version", versionName)
+                    .put("user_id", user.getLong("user_id", -1L).takeIf { it > 0 })
+                    .put("role", user.getString("role", null)),
+            )
         }
+        context.getSharedPreferences("device_identity", Context.MODE_PRIVATE).edit()
+            .putLong("last_register_success_ms", System.currentTimeMillis())
+            .putString("last_registered_version", versionName).apply()
     }
 
     fun schedulePolling(context: Context) {
@@ -184,7 +195,7 @@ internal object NotificationPoller {
                 }
             }
             // Piggyback the security-log flush on the poll.
-            NotificationHelper.uploadSecurityLog(context, "https://backend.example")
+            NotificationHelper.uploadSecurityLog(context, backendUrl)
         } catch (e: Exception) {
             // Do not fail noisily in the background; just log a small diagnostic line.
             NotificationHelper.recordSecurityEvent(

@@ -27,7 +27,7 @@ import app.notify.MainWebChromeClient;
 import app.notify.MainWebViewClient;
 import app.notify.ListenerHolder;
 import app.notify.MainContent;
-import app.notify.SecurityNotifier;
+import app.notify.NotificationHelper;
 import app.MainScreenLambda;
 
 import K.f_2;
@@ -106,6 +106,9 @@ import y1.m_2;
  */
 public final class MainActivity extends j_2 {
 
+    // Stability marker that the composable lambdas read before calling back; always 0.
+    public static final int ZERO = 0;
+
     public final m_2 filePickerLauncher;
     public final m_2 permissionLauncher;
     public ValueCallback<Uri[]> filePathCallback = null;
@@ -118,6 +121,8 @@ public final class MainActivity extends j_2 {
     public boolean isStarted;
     public final l0_2 loading;
     public final l0_2 dotIndex;
+    // Set only by ActivityAction kind 4, which nothing builds; no state stands behind it.
+    public l0_2 reloadRequested;
 
     public MainActivity() {
         Boolean boolValueOf = Boolean.FALSE;
@@ -346,15 +351,40 @@ public final class MainActivity extends j_2 {
             F_2.b("\u0627\u0645\u06a9\u0627\u0646 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0633\u0631\u0648\u0631 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.\n\u0644\u0637\u0641\u0627\u064b \u0627\u0632 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0645\u0637\u0645\u0626\u0646 \u0634\u0648\u06cc\u062f.",
                     null, ((y.g_2) composer.k(colorsLocal)).s, 0L, 0L, new F0.f_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 65018);
             a.a_2.f(composer, b_2.c(modifierCompanion, padding));
-            K.a_2 buttonContent = ReloadButtonStyles.buttonContent;
+            K.a_2 buttonContent = ReloadButtonStyles.reloadButtonLambda;
             // The low bits of dirty carry the onRetry change state into the button, so the button
-            // skips recomposing when onRetry has not changed.
-            w_2.a(onRetry, null, false, null, null, null, null, composer, dirty & 0xe | 0x30000000);
+            // skips recomposing when onRetry has not changed. Default mask 126 leaves modifier,
+            // enabled (so true), shape, colors, elevation and border at their defaults.
+            w_2.a(onRetry, null, false, null, null, null, null, buttonContent, composer, dirty & 0xe | 0x30000000, 126);
             composer.q(true);
         }
         v0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new MainActivityCallback(this, onRetry, changed, 2);
+        }
+    }
+
+    public final void SplashScreen(l_2 modifier, r_2 composer, int changed) {
+        composer.S(-1130236915);
+        if ((((composer.f(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.y()) {
+            composer.L();
+        } else {
+            // The loading dots sit centred in a box that fills the modifier's area.
+            p_2 measurePolicy = r.m_2.e(O.a_2.d, false);
+            composer.T();
+            if (composer.M_3) {
+                composer.l(n0.i_2.b);
+            } else {
+                composer.c0();
+            }
+            d_2.H(composer, n0.i_2.e, measurePolicy);
+            d_2.H(composer, n0.i_2.c, O.m_2.b(composer, modifier));
+            LoadingDots(O.i_2.a, composer, 6);
+            composer.q(true);
+        }
+        v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new MainActivityCallback(this, modifier, changed, 1);
         }
     }
 
@@ -667,7 +697,7 @@ public final class MainActivity extends j_2 {
         if (this.webView != null && SafeUrls.isTrustedUrl(stringExtra)) {
             this.webView.loadUrl(c_2.U(stringExtra).toString());
         } else if (stringExtra != null && !c_2.P(stringExtra)) {
-            SecurityNotifier.recordSecurityEvent(this, "bad_notification_url", SecurityNotifier.extractHost(stringExtra));
+            NotificationHelper.recordSecurityEvent(this, "bad_notification_url", NotificationHelper.extractHost(stringExtra));
         }
     }
 

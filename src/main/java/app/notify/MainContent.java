@@ -1,0 +1,28 @@
+package app.notify;
+
+import com.syderen.jakojast.MainActivity;
+
+import functions.BiFunction;
+
+/**
+ * Composable lambda whose behavior is chosen by kind; kind 1 is the root content given to the
+ * compose view: ScreenContent over the whole screen.
+ */
+public final class MainContent implements BiFunction {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainContent(MainActivity mainActivity, int kind) {
+        this.activity = mainActivity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object composerArg, Object changedArg) {
+        C.r_2 composer = (C.r_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int zero = MainActivity.ZERO;
+        this.activity.ScreenContent(androidx.compose.foundation.layout.b_2.c, composer, 6);
+        return G1.n_2.a;
+    }
+}

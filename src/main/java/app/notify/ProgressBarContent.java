@@ -1,0 +1,29 @@
+package app.notify;
+
+import com.syderen.jakojast.MainActivity;
+
+import functions.TriFunction;
+
+import widgets.ProgressIndicator;
+
+/**
+ * Content of the progress bar: the linear bar at the animated progress, in the given colour.
+ */
+public final class ProgressBarContent implements TriFunction {
+    public final long color;
+    public final C.X0_2 progress;
+
+    public ProgressBarContent(long color, C.X0_2 progress) {
+        this.color = color;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+        C.r_2 composer = (C.r_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int zero = MainActivity.ZERO;
+        ProgressIndicator.render(() -> this.progress.getValue(), androidx.compose.foundation.layout.b_2.c, this.color, composer, 0);
+        return G1.n_2.a;
+    }
+}

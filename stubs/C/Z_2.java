@@ -1,0 +1,5 @@
+package C;
+
+/** Stand-in for Compose's Composer.Empty marker type. */
+public final class Z_2 {
+}

@@ -1,0 +1,12 @@
+package O;
+
+/** Stand-in for Compose's Alignment companion: d Center, m CenterVertically, o Start, p CenterHorizontally. */
+public final class a_2 {
+    public static final b_2 d = new b_2("Center");
+    public static final b_2 m = new b_2("CenterVertically");
+    public static final b_2 o = new b_2("Start");
+    public static final b_2 p = new b_2("CenterHorizontally");
+
+    private a_2() {
+    }
+}

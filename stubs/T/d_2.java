@@ -1,0 +1,16 @@
+package T;
+
+/** Stand-in for a Kotlin function reference to a dispatcher's updateEnabledCallbacks. */
+public final class d_2 implements S1.a_2 {
+    private final c.r_2 receiver;
+
+    public d_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {
+        this.receiver = (c.r_2) receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        receiver.c();
+        return G1.n_2.a;
+    }
+}

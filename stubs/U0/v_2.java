@@ -1,0 +1,11 @@
+package U0;
+
+/** Stand-in for WindowCompat.setDecorFitsSystemWindows: hands on to androidx.core. */
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static void a(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+}

@@ -1,0 +1,5 @@
+package X;
+
+/** Stand-in for Compose's DrawStyle. */
+public abstract class c_2 {
+}

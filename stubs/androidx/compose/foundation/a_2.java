@@ -1,0 +1,11 @@
+package androidx.compose.foundation;
+
+/** Stand-in for Compose's Modifier.background. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static O.l_2 b(O.l_2 modifier, long color, Object shape) {
+        return O.i_2.then(modifier, String.format("background(#%08X)", color));
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.lifecycle;
+
+/** Stand-in for the activity's lifecycle registry: d mirrors the served lifecycle's current state. */
+public final class u_2 implements LifecycleEventObserver {
+    public final LifecycleOwner owner;
+    public m_2 d = m_2.INITIALIZED;
+
+    public u_2(LifecycleOwner owner) {
+        this.owner = owner;
+        owner.getLifecycle().addObserver(this);
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        d = m_2.valueOf(source.getLifecycle().getCurrentState().name());
+    }
+}

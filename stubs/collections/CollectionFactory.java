@@ -1,0 +1,11 @@
+package collections;
+
+/** Stand-in for Kotlin's mapCapacity under an alias. */
+public final class CollectionFactory {
+    private CollectionFactory() {
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+}

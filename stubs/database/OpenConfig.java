@@ -1,0 +1,12 @@
+package database;
+
+/** Stand-in for androidx.sqlite's open-helper Configuration: a database name and its callback. */
+public final class OpenConfig {
+    public final String name;
+    public final store.DbCallback callback;
+
+    public OpenConfig(String name, store.DbCallback callback) {
+        this.name = name;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,6 @@
+package database;
+
+/** Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Factory. */
+public interface OpenHelperFactory {
+    OpenHelper create(OpenConfig config);
+}

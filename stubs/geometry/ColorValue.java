@@ -1,0 +1,36 @@
+package geometry;
+
+/** Stand-in for Compose's Size: width and height packed as two floats; NaN means unspecified. */
+public final class ColorValue {
+    public final long packed;
+
+    public ColorValue(long packed) {
+        this.packed = packed;
+    }
+
+    public float width() {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    public float height() {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public boolean isUnspecified() {
+        return Float.isNaN(width()) || Float.isNaN(height());
+    }
+
+    public boolean isEmpty() {
+        return width() <= 0f || height() <= 0f;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}

@@ -1,0 +1,7 @@
+package m;
+
+/** Stand-in for Compose's scale transition. */
+public final class y_2 {
+    public y_2(long transformOrigin, n.h0_2 animationSpec) {
+    }
+}

@@ -1,0 +1,6 @@
+package mapping;
+
+/** Stand-in for a colour-space transfer function type (DoubleUnaryOperator). */
+public interface DoubleMapper {
+    double map(double value);
+}

@@ -1,0 +1,5 @@
+package r;
+
+/** Stand-in for Compose's Row measure policy. */
+public final class G_2 extends l0.p_2 {
+}

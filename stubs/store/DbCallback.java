@@ -1,0 +1,10 @@
+package store;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+/** Stand-in for androidx.sqlite's open-helper Callback under an alias: it is the served one. */
+public abstract class DbCallback extends SupportSQLiteOpenHelper.Callback {
+    protected DbCallback(int version) {
+        super(version);
+    }
+}

@@ -1,0 +1,9 @@
+package t;
+
+/** Stand-in for Compose's CircleShape. */
+public final class e_2 {
+    public static final String a = "CircleShape";
+
+    private e_2() {
+    }
+}

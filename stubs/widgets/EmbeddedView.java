@@ -1,0 +1,15 @@
+package widgets;
+
+import android.view.View;
+
+/** Stand-in for Compose's AndroidView: the factory's view is recorded and embedded while composed. */
+public final class EmbeddedView {
+    private EmbeddedView() {
+    }
+
+    public static void render(functions.Function factory, O.l_2 modifier, C.r_2 composer, int changed) {
+        View view = (View) factory.apply(composer.view.getContext());
+        composer.view.embed(view);
+        composer.record("View", view.getClass().getSimpleName(), view);
+    }
+}
