@@ -1,6 +1,6 @@
+/** Stand-in for Compose's composition local: read through the composer, it gives its default. */
 package C;
 
-/** Stand-in for Compose's composition local: read through the composer, it gives its default. */
 public final class Y0_2 {
     final S1.a_2 defaultValue;
 

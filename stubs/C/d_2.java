@@ -1,10 +1,10 @@
+/** Stand-in for Compose's mutableStateOf (B), Updater.set (H) and LaunchedEffect (d). */
 package C;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Stand-in for Compose's mutableStateOf (B), Updater.set (H) and LaunchedEffect (d). */
 public final class d_2 {
     private d_2() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for Compose's MutableState under its machine name. */
 package C;
 
-/** Stand-in for Compose's MutableState under its machine name. */
 public interface e0_2 extends X0_2 {
     void setValue(Object value);
 }

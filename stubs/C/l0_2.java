@@ -1,12 +1,12 @@
-package C;
-
-import java.util.Objects;
-
 /**
  * Stand-in for Compose's snapshot mutable state under its machine name: a write of a different
  * value bumps its version and recomposes the live compose views; a read is told to the derived
  * value being computed on this thread, if any.
  */
+package C;
+
+import java.util.Objects;
+
 public final class l0_2 implements e0_2, app.registration.StateHolder {
     private Object value;
     int version;

@@ -1,6 +1,6 @@
+/** Stand-in for Compose's composite-key-hash apply: remembers the group's key hash. */
 package C;
 
-/** Stand-in for Compose's composite-key-hash apply: remembers the group's key hash. */
 public final class n_2 {
     private n_2() {
     }

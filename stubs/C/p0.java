@@ -1,6 +1,6 @@
+/** Stand-in for Compose's composition-local map: locals here always give their defaults. */
 package C;
 
-/** Stand-in for Compose's composition-local map: locals here always give their defaults. */
 public final class p0 {
     public static final p0 a = new p0();
 }

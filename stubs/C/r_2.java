@@ -1,14 +1,14 @@
+/**
+ * Stand-in for Compose's Composer under its machine name. It never skips: every body runs on each
+ * composition of its compose view. Groups are tracked only to key remembered values (by the group
+ * keys the code passes and their order), and the drawn leaves are recorded on the compose view.
+ */
 package C;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for Compose's Composer under its machine name. It never skips: every body runs on each
- * composition of its compose view. Groups are tracked only to key remembered values (by the group
- * keys the code passes and their order), and the drawn leaves are recorded on the compose view.
- */
 public final class r_2 {
     public boolean M_3;
     public int N_3;

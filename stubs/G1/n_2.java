@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's Unit under its machine name: the one value a lambda returns when done. */
 package G1;
 
-/** Stand-in for Kotlin's Unit under its machine name: the one value a lambda returns when done. */
 public final class n_2 {
     public static final n_2 a = new n_2();
 

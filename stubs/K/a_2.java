@@ -1,8 +1,8 @@
+/** Stand-in for Compose's ComposableLambda: runs its block in a group keyed by its key. */
 package K;
 
 import C.r_2;
 
-/** Stand-in for Compose's ComposableLambda: runs its block in a group keyed by its key. */
 public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int key;

@@ -1,6 +1,6 @@
+/** Stand-in for Compose's rememberComposableLambda. */
 package K;
 
-/** Stand-in for Compose's rememberComposableLambda. */
 public final class f_2 {
     private f_2() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for Compose's Alignment companion: d Center, m CenterVertically, o Start, p CenterHorizontally. */
 package O;
 
-/** Stand-in for Compose's Alignment companion: d Center, m CenterVertically, o Start, p CenterHorizontally. */
 public final class a_2 {
     public static final b_2 d = new b_2("Center");
     public static final b_2 m = new b_2("CenterVertically");

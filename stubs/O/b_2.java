@@ -1,6 +1,6 @@
+/** Stand-in for Compose's Alignment. */
 package O;
 
-/** Stand-in for Compose's Alignment. */
 public final class b_2 {
     final String name;
 

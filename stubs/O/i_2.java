@@ -1,6 +1,6 @@
+/** Stand-in for Compose's Modifier chain: a the empty Modifier; each element adds a description. */
 package O;
 
-/** Stand-in for Compose's Modifier chain: a the empty Modifier; each element adds a description. */
 public final class i_2 implements ui.WebState {
     public static final i_2 a = new i_2("");
     private final String description;

@@ -1,6 +1,6 @@
+/** Stand-in for Compose's materializeModifier: the stand-in's modifiers are already plain. */
 package O;
 
-/** Stand-in for Compose's materializeModifier: the stand-in's modifiers are already plain. */
 public final class m_2 {
     private m_2() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for a Kotlin function reference to a dispatcher's updateEnabledCallbacks. */
 package T;
 
-/** Stand-in for a Kotlin function reference to a dispatcher's updateEnabledCallbacks. */
 public final class d_2 implements S1.a_2 {
     private final c.r_2 receiver;
 

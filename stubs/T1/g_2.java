@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's Intrinsics.areEqual under its machine name. */
 package T1;
 
-/** Stand-in for Kotlin's Intrinsics.areEqual under its machine name. */
 public final class g_2 {
     private g_2() {
     }

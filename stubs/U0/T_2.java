@@ -1,9 +1,9 @@
+/** Stand-in for the insets controller below API 26: light status bar icons through decor flags. */
 package U0;
 
 import android.view.View;
 import android.view.Window;
 
-/** Stand-in for the insets controller below API 26: light status bar icons through decor flags. */
 public class T_2 extends V1.a_2 {
     protected final Window window;
 

@@ -1,10 +1,10 @@
+/** Stand-in for the insets controller from API 30: the first commit's InsetsHelper does both calls. */
 package U0;
 
 import android.view.Window;
 
 import app.notify.InsetsHelper;
 
-/** Stand-in for the insets controller from API 30: the first commit's InsetsHelper does both calls. */
 public final class V_2 extends V1.a_2 {
     private final Window window;
 

@@ -1,6 +1,6 @@
+/** Stand-in for WindowCompat.setDecorFitsSystemWindows: hands on to androidx.core. */
 package U0;
 
-/** Stand-in for WindowCompat.setDecorFitsSystemWindows: hands on to androidx.core. */
 public final class v_2 {
     private v_2() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for Compose graphics: a RectangleShape, c Color from ARGB (colours here are plain ARGB). */
 package V;
 
-/** Stand-in for Compose graphics: a RectangleShape, c Color from ARGB (colours here are plain ARGB). */
 public final class I_2 {
     public static final String a = "RectangleShape";
 

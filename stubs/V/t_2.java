@@ -1,6 +1,6 @@
+/** Stand-in for Compose's Color: b copies a colour with another alpha, c is Black. */
 package V;
 
-/** Stand-in for Compose's Color: b copies a colour with another alpha, c is Black. */
 public final class t_2 {
     public static final long c = 0xFF000000L;
 

@@ -1,11 +1,11 @@
-package V1;
-
-import java.io.Closeable;
-
 /**
  * Stand-in for the window insets controller base (E: status bar icons not light; D: navigation
  * bar light), with Compose's Modifier.clip (l) and Kotlin's closeFinally (m) under the same name.
  */
+package V1;
+
+import java.io.Closeable;
+
 public abstract class a_2 {
     public abstract void E();
 

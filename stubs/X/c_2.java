@@ -1,5 +1,5 @@
+/** Stand-in for Compose's DrawStyle. */
 package X;
 
-/** Stand-in for Compose's DrawStyle. */
 public abstract class c_2 {
 }

@@ -1,6 +1,6 @@
+/** Stand-in for Compose's Spacer: it draws nothing. */
 package a;
 
-/** Stand-in for Compose's Spacer: it draws nothing. */
 public final class a_2 {
     private a_2() {
     }

@@ -1,10 +1,10 @@
+/** Stand-in for Kotlin's generateSequence (F), mapNotNull (G) and firstOrNull (E). */
 package a2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Stand-in for Kotlin's generateSequence (F), mapNotNull (G) and firstOrNull (E). */
 public final class g_2 {
     private g_2() {
     }

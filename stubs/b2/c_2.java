@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's StringsKt under its machine name: P is isBlank, U is trim. */
 package b2;
 
-/** Stand-in for Kotlin's StringsKt under its machine name: P is isBlank, U is trim. */
 public final class c_2 {
     private c_2() {
     }

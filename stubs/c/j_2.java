@@ -1,13 +1,13 @@
+/**
+ * Stand-in for androidx.activity's ComponentActivity under its machine name: e registers an
+ * activity-result launcher, c gives the back dispatcher, g mirrors the lifecycle's state.
+ */
 package c;
 
 import androidx.activity.result.ActivityResult;
 
 import result.ResultCallback;
 
-/**
- * Stand-in for androidx.activity's ComponentActivity under its machine name: e registers an
- * activity-result launcher, c gives the back dispatcher, g mirrors the lifecycle's state.
- */
 public class j_2 extends components.ActivityRef implements androidx.lifecycle.M_2, i1.f_2 {
     public final androidx.lifecycle.u_2 g = new androidx.lifecycle.u_2(this);
 

@@ -1,9 +1,9 @@
+/** Stand-in for the lifecycle-bound back callback registration: hands on to the served dispatcher. */
 package c;
 
 import androidx.activity.Cancellable;
 import androidx.activity.OnBackPressedCallback;
 
-/** Stand-in for the lifecycle-bound back callback registration: hands on to the served dispatcher. */
 public final class q_2 implements Cancellable {
     private final OnBackPressedCallback callback;
 

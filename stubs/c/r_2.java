@@ -1,8 +1,8 @@
+/** Stand-in for androidx.activity's OnBackPressedDispatcher: a is the served dispatcher. */
 package c;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-/** Stand-in for androidx.activity's OnBackPressedDispatcher: a is the served dispatcher. */
 public final class r_2 {
     public final OnBackPressedDispatcher a;
 

@@ -1,3 +1,4 @@
+/** Stand-in for kotlinx.coroutines' launch under its machine name: hands on to it. */
 package c2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Stand-in for kotlinx.coroutines' launch under its machine name: hands on to it. */
 public final class x_2 {
     private x_2() {
     }

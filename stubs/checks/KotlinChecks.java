@@ -1,8 +1,8 @@
+/** Stand-in for Kotlin's Intrinsics under an alias: each check hands on to the served one. */
 package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for Kotlin's Intrinsics under an alias: each check hands on to the served one. */
 public final class KotlinChecks {
     private KotlinChecks() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's mapCapacity under an alias. */
 package collections;
 
-/** Stand-in for Kotlin's mapCapacity under an alias. */
 public final class CollectionFactory {
     private CollectionFactory() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's collectionSizeOrDefault under an alias. */
 package collections;
 
-/** Stand-in for Kotlin's collectionSizeOrDefault under an alias. */
 public final class CollectionSizes {
     private CollectionSizes() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for kotlinx.coroutines' launch under an alias: hands on to c2.x_2.n. */
 package coroutines;
 
-/** Stand-in for kotlinx.coroutines' launch under an alias: hands on to c2.x_2.n. */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }

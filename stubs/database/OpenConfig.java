@@ -1,6 +1,6 @@
+/** Stand-in for androidx.sqlite's open-helper Configuration: a database name and its callback. */
 package database;
 
-/** Stand-in for androidx.sqlite's open-helper Configuration: a database name and its callback. */
 public final class OpenConfig {
     public final String name;
     public final store.DbCallback callback;

@@ -1,6 +1,6 @@
+/** Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Factory. */
 package database;
 
-/** Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Factory. */
 public interface OpenHelperFactory {
     OpenHelper create(OpenConfig config);
 }

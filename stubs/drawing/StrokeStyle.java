@@ -1,6 +1,6 @@
+/** Stand-in for Compose's Stroke draw style: join 0 miter, 1 round, 2 bevel; cap 0 butt, 1 round, 2 square. */
 package drawing;
 
-/** Stand-in for Compose's Stroke draw style: join 0 miter, 1 round, 2 bevel; cap 0 butt, 1 round, 2 square. */
 public final class StrokeStyle extends X.c_2 {
     public final float width;
     public final float miter;

@@ -1,8 +1,8 @@
+/** Stand-in for androidx.activity's ActivityResult: d the result code, e the data. */
 package f;
 
 import android.content.Intent;
 
-/** Stand-in for androidx.activity's ActivityResult: d the result code, e the data. */
 public final class b_2 {
     public final int d;
     public final Intent e;

@@ -1,3 +1,4 @@
+/** Stand-in for androidx.sqlite's framework open helper: hands on to the served one. */
 package framework;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-/** Stand-in for androidx.sqlite's framework open helper: hands on to the served one. */
 public final class FrameworkOpenHelper implements database.OpenHelper {
     private final SupportSQLiteOpenHelper helper;
 

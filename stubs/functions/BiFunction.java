@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's Function2 (alias of S1.e_2): invoke hands on to apply. */
 package functions;
 
-/** Stand-in for Kotlin's Function2 (alias of S1.e_2): invoke hands on to apply. */
 public interface BiFunction extends S1.e_2 {
     Object apply(Object first, Object second);
 

@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's Function1: invoke hands on to apply. */
 package functions;
 
-/** Stand-in for Kotlin's Function1: invoke hands on to apply. */
 public interface Function extends kotlin.jvm.functions.Function1<Object, Object> {
     Object apply(Object value);
 

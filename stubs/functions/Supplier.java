@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's Function0 (alias of S1.a_2): invoke hands on to get. */
 package functions;
 
-/** Stand-in for Kotlin's Function0 (alias of S1.a_2): invoke hands on to get. */
 public interface Supplier extends S1.a_2 {
     Object get();
 

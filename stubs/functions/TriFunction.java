@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's Function3: invoke hands on to apply. */
 package functions;
 
-/** Stand-in for Kotlin's Function3: invoke hands on to apply. */
 public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object apply(Object first, Object second, Object third);
 

@@ -1,9 +1,9 @@
+/** Stand-in for activity-result contracts: kind 0 RequestPermission, kind 1 StartActivityForResult. */
 package g;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** Stand-in for activity-result contracts: kind 0 RequestPermission, kind 1 StartActivityForResult. */
 public final class a_2 {
     private final int kind;
 

@@ -1,6 +1,6 @@
+/** Stand-in for Compose's Size: width and height packed as two floats; NaN means unspecified. */
 package geometry;
 
-/** Stand-in for Compose's Size: width and height packed as two floats; NaN means unspecified. */
 public final class ColorValue {
     public final long packed;
 

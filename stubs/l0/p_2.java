@@ -1,5 +1,5 @@
+/** Stand-in for Compose's MeasurePolicy: the stand-in measures nothing. */
 package l0;
 
-/** Stand-in for Compose's MeasurePolicy: the stand-in measures nothing. */
 public class p_2 {
 }

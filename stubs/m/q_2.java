@@ -1,6 +1,6 @@
+/** Stand-in for Compose's fadeIn (a) and fadeOut (b). */
 package m;
 
-/** Stand-in for Compose's fadeIn (a) and fadeOut (b). */
 public final class q_2 {
     private q_2() {
     }

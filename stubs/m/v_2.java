@@ -1,6 +1,6 @@
+/** Stand-in for Compose's EnterTransition: the stand-in shows content at once. */
 package m;
 
-/** Stand-in for Compose's EnterTransition: the stand-in shows content at once. */
 public final class v_2 {
     public v_2(z_2 data) {
     }

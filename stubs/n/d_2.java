@@ -1,6 +1,6 @@
+/** Stand-in for Compose's tween. */
 package n;
 
-/** Stand-in for Compose's tween. */
 public final class d_2 {
     private d_2() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for Compose's animateFloatAsState: the animation takes its target at once. */
 package n;
 
-/** Stand-in for Compose's animateFloatAsState: the animation takes its target at once. */
 public final class f_2 {
     private f_2() {
     }

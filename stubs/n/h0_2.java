@@ -1,5 +1,5 @@
+/** Stand-in for Compose's tween animation spec. */
 package n;
 
-/** Stand-in for Compose's tween animation spec. */
 public final class h0_2 {
 }

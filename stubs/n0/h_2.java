@@ -1,5 +1,5 @@
+/** Stand-in for a ComposeUiNode property setter. */
 package n0;
 
-/** Stand-in for a ComposeUiNode property setter. */
 public final class h_2 {
 }

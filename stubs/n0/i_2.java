@@ -1,6 +1,6 @@
+/** Stand-in for ComposeUiNode's companion: b the node factory; c, d, e, f the property setters. */
 package n0;
 
-/** Stand-in for ComposeUiNode's companion: b the node factory; c, d, e, f the property setters. */
 public final class i_2 {
     public static final n_2 b = new n_2();
     public static final h_2 c = new h_2();

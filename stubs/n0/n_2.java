@@ -1,5 +1,5 @@
+/** Stand-in for the ComposeUiNode factory. */
 package n0;
 
-/** Stand-in for the ComposeUiNode factory. */
 public final class n_2 {
 }

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for Compose's ComposeView (Compose is a renderer and is not rebuilt). While attached it
+ * composes its content, and again on the main thread after any state write. Each composition
+ * records what it draws (texts, buttons, boxes, progress, embedded views) in nodes; an embedded
+ * view is a child of this view while it is composed. Remembered values and effects that a
+ * composition no longer reaches are forgotten and cancelled.
+ */
 package o0;
 
 import android.content.Context;
@@ -19,13 +26,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-/**
- * Stand-in for Compose's ComposeView (Compose is a renderer and is not rebuilt). While attached it
- * composes its content, and again on the main thread after any state write. Each composition
- * records what it draws (texts, buttons, boxes, progress, embedded views) in nodes; an embedded
- * view is a child of this view while it is composed. Remembered values and effects that a
- * composition no longer reaches are forgotten and cancelled.
- */
 public final class c0_2 extends FrameLayout {
     private static final Set<c0_2> attached = new LinkedHashSet<>();
     private final Map<String, Object> slots = new HashMap<>();

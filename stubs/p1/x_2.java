@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's RangesKt.coerceIn under its machine name. */
 package p1;
 
-/** Stand-in for Kotlin's RangesKt.coerceIn under its machine name. */
 public final class x_2 {
     private x_2() {
     }

@@ -1,8 +1,8 @@
+/** Stand-in for Compose's TextPaint alpha helper: a NaN alpha leaves the paint as it is. */
 package paint;
 
 import android.text.TextPaint;
 
-/** Stand-in for Compose's TextPaint alpha helper: a NaN alpha leaves the paint as it is. */
 public final class PaintAlpha {
     private PaintAlpha() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for Compose's rowMeasurePolicy. */
 package r;
 
-/** Stand-in for Compose's rowMeasurePolicy. */
 public final class F_2 {
     private F_2() {
     }

@@ -1,5 +1,5 @@
+/** Stand-in for Compose's Row measure policy. */
 package r;
 
-/** Stand-in for Compose's Row measure policy. */
 public final class G_2 extends l0.p_2 {
 }

@@ -1,6 +1,6 @@
+/** Stand-in for the alignment function a spaced arrangement places its children with. */
 package r;
 
-/** Stand-in for the alignment function a spaced arrangement places its children with. */
 public final class S_2 {
     public S_2(int arity, int kind) {
     }

@@ -1,5 +1,5 @@
+/** Stand-in for Compose's vertical Arrangement. */
 package r;
 
-/** Stand-in for Compose's vertical Arrangement. */
 public final class b_2 {
 }

@@ -1,5 +1,5 @@
+/** Stand-in for Compose's horizontal Arrangement. */
 package r;
 
-/** Stand-in for Compose's horizontal Arrangement. */
 public class f_2 {
 }

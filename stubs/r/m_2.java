@@ -1,6 +1,6 @@
+/** Stand-in for Compose's Box: a (a Box with no content, recorded with its modifier) and e (its measure policy). */
 package r;
 
-/** Stand-in for Compose's Box: a (a Box with no content, recorded with its modifier) and e (its measure policy). */
 public final class m_2 {
     private m_2() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for androidx.activity's ActivityResultCallback under an alias. */
 package result;
 
-/** Stand-in for androidx.activity's ActivityResultCallback under an alias. */
 public interface ResultCallback {
     void onResult(Object result);
 }

@@ -1,9 +1,9 @@
+/** Stand-in for a registry of observers: entries is swapped whole under lock. */
 package store;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for a registry of observers: entries is swapped whole under lock. */
 public final class ConfigRegistry {
     public static final Object lock = new Object();
     public static List<Object> entries = new ArrayList<>();

@@ -1,8 +1,8 @@
+/** Stand-in for androidx.sqlite's open-helper Callback under an alias: it is the served one. */
 package store;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-/** Stand-in for androidx.sqlite's open-helper Callback under an alias: it is the served one. */
 public abstract class DbCallback extends SupportSQLiteOpenHelper.Callback {
     protected DbCallback(int version) {
         super(version);

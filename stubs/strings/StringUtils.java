@@ -1,8 +1,8 @@
+/** Stand-in for Kotlin's StringsKt under an alias: isBlank, trim and take hand on to it. */
 package strings;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for Kotlin's StringsKt under an alias: isBlank, trim and take hand on to it. */
 public final class StringUtils {
     private StringUtils() {
     }

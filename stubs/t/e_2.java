@@ -1,6 +1,6 @@
+/** Stand-in for Compose's CircleShape. */
 package t;
 
-/** Stand-in for Compose's CircleShape. */
 public final class e_2 {
     public static final String a = "CircleShape";
 

@@ -1,6 +1,6 @@
+/** Stand-in for a colour-space float function type. */
 package transform;
 
-/** Stand-in for a colour-space float function type. */
 public interface ColorTransform {
     float transform(float value);
 }

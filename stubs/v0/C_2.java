@@ -1,5 +1,5 @@
+/** Stand-in for Compose's TextStyle: the stand-in records text, not its style. */
 package v0;
 
-/** Stand-in for Compose's TextStyle: the stand-in records text, not its style. */
 public final class C_2 {
 }

@@ -1,6 +1,6 @@
+/** Stand-in for a View that takes part in autofill. */
 package views;
 
-/** Stand-in for a View that takes part in autofill. */
 public class AutofillView extends android.view.View {
     public AutofillView(android.content.Context context) {
         super(context);

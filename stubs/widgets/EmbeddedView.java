@@ -1,8 +1,8 @@
+/** Stand-in for Compose's AndroidView: the factory's view is recorded and embedded while composed. */
 package widgets;
 
 import android.view.View;
 
-/** Stand-in for Compose's AndroidView: the factory's view is recorded and embedded while composed. */
 public final class EmbeddedView {
     private EmbeddedView() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for Material's LinearProgressIndicator: records its progress (0..1) and colour. */
 package widgets;
 
-/** Stand-in for Material's LinearProgressIndicator: records its progress (0..1) and colour. */
 public final class ProgressIndicator {
     private ProgressIndicator() {
     }

@@ -1,6 +1,6 @@
+/** Stand-in for Material's Text under an alias: hands on to y.F_2.b. */
 package widgets;
 
-/** Stand-in for Material's Text under an alias: hands on to y.F_2.b. */
 public final class TextRenderer {
     private TextRenderer() {
     }

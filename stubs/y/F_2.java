@@ -1,6 +1,6 @@
+/** Stand-in for Material's Text: records the text on the compose view. */
 package y;
 
-/** Stand-in for Material's Text: records the text on the compose view. */
 public final class F_2 {
     private F_2() {
     }

@@ -1,11 +1,11 @@
-package y;
-
-import o0.c0_2;
-
 /**
  * Stand-in for Material's Button: records a button whose label is the text its content draws;
  * its value is the click action while enabled. Bit 4 of defaults means enabled was left out.
  */
+package y;
+
+import o0.c0_2;
+
 public final class w_2 {
     private static final layout.ButtonScope SCOPE = new layout.ButtonScope() {
     };

@@ -1,8 +1,8 @@
+/** Stand-in for androidx.activity's ActivityResultLauncher: h launches with its input. */
 package y1;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-/** Stand-in for androidx.activity's ActivityResultLauncher: h launches with its input. */
 public final class m_2 {
     private final ActivityResultLauncher<Object> launcher;
 

@@ -1,8 +1,8 @@
+/** Stand-in for ViewTreeLifecycleOwner.get (a) and lifecycleScope (b): hand on to androidx.lifecycle. */
 package androidx.lifecycle;
 
 import android.view.View;
 
-/** Stand-in for ViewTreeLifecycleOwner.get (a) and lifecycleScope (b): hand on to androidx.lifecycle. */
 public final class H_2 {
     private H_2() {
     }

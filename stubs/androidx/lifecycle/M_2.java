@@ -1,5 +1,5 @@
+/** Stand-in for ViewModelStoreOwner under its machine name. */
 package androidx.lifecycle;
 
-/** Stand-in for ViewModelStoreOwner under its machine name. */
 public interface M_2 extends ViewModelStoreOwner {
 }

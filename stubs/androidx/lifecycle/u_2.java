@@ -1,6 +1,6 @@
+/** Stand-in for the activity's lifecycle registry: d mirrors the served lifecycle's current state. */
 package androidx.lifecycle;
 
-/** Stand-in for the activity's lifecycle registry: d mirrors the served lifecycle's current state. */
 public final class u_2 implements LifecycleEventObserver {
     public final LifecycleOwner owner;
     public m_2 d = m_2.INITIALIZED;

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Compose's derivedStateOf under an alias: computes its value on first read and
+ * reuses it until one of the states read while computing it has been written.
+ */
 package app.registration;
 
 import C.l0_2;
@@ -5,10 +9,6 @@ import C.l0_2;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for Compose's derivedStateOf under an alias: computes its value on first read and
- * reuses it until one of the states read while computing it has been written.
- */
 public final class LazyValue {
     private static final ThreadLocal<Map<l0_2, Integer>> computing = new ThreadLocal<>();
     private final S1.a_2 calculation;

@@ -1,6 +1,6 @@
+/** Stand-in for Compose runtime helpers under an alias: mutableStateOf and updateChangedFlags. */
 package app.registration;
 
-/** Stand-in for Compose runtime helpers under an alias: mutableStateOf and updateChangedFlags. */
 public final class StateFactory {
     private StateFactory() {
     }

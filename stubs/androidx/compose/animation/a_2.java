@@ -1,6 +1,6 @@
+/** Stand-in for Compose's AnimatedVisibility: its content is composed only while visible, at once. */
 package androidx.compose.animation;
 
-/** Stand-in for Compose's AnimatedVisibility: its content is composed only while visible, at once. */
 public final class a_2 {
     private static final Object SCOPE = new Object();
 

@@ -1,6 +1,6 @@
+/** Stand-in for Compose's Modifier.background. */
 package androidx.compose.foundation;
 
-/** Stand-in for Compose's Modifier.background. */
 public final class a_2 {
     private a_2() {
     }

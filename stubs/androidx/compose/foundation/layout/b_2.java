@@ -1,9 +1,9 @@
+/** Stand-in for Compose's size modifiers: c fillMaxSize, c(..) height, e padding, h size. */
 package androidx.compose.foundation.layout;
 
 import O.i_2;
 import O.l_2;
 
-/** Stand-in for Compose's size modifiers: c fillMaxSize, c(..) height, e padding, h size. */
 public final class b_2 {
     public static final l_2 c = i_2.then(i_2.a, "fillMaxSize");
 
