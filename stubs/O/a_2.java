@@ -2,10 +2,10 @@
 package O;
 
 public final class a_2 {
-    public static final b_2 d = new b_2("Center");
-    public static final b_2 m = new b_2("CenterVertically");
-    public static final b_2 o = new b_2("Start");
-    public static final b_2 p = new b_2("CenterHorizontally");
+    public static final b_2 d = new b_2();
+    public static final b_2 m = new b_2();
+    public static final b_2 o = new b_2();
+    public static final b_2 p = new b_2();
 
     private a_2() {
     }

@@ -1,10 +1,5 @@
-/** Stand-in for Compose's Alignment. */
+/** Stand-in for Compose's Alignment: the stand-in lays nothing out, so one is only told apart by identity. */
 package O;
 
 public final class b_2 {
-    final String name;
-
-    b_2(String name) {
-        this.name = name;
-    }
 }
