@@ -154,8 +154,9 @@ internal object NotificationPoller {
                 } catch (_: Exception) {
                     0L
                 }
-                // At most one poll per minute unless forced.
-                if (lastPoll > 0 && now - lastPoll < 60_000L) return
+                // At most one poll per minute unless forced. A stored time ahead of the clock
+                // does not hold polling back.
+                if (lastPoll > 0 && now - lastPoll < 60_000L && lastPoll <= now) return
                 try {
                     // The poll time is stored before fetching, so a failed fetch still counts
                     // toward the throttle.

@@ -126,9 +126,9 @@ public final class WebAppBridge {
         String trimmed = StringUtils.trim(userId).toString();
         Long l = null;
         if (trimmed != null) {
-            // At most 19 characters are kept, the digit count of the largest long; values above
-            // that still fail parsing and are rejected.
-            String candidate = StringUtils.take(trimmed, 19);
+            // An id longer than 19 characters, the digit count of the largest long, is rejected;
+            // a 19-digit value above the largest long fails parsing and is rejected too.
+            String candidate = trimmed.length() > 19 ? "" : trimmed;
             if (!StringUtils.isBlank(candidate)) {
                 int length = candidate.length();
                 int i = 0;

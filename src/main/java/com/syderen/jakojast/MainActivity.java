@@ -231,7 +231,9 @@ public final class MainActivity extends j_2 {
                             activity.startActivity(intent);
                             return true;
                         } catch (Exception e) {
-                            return false;
+                            // With no outside app to take it, the untrusted page is still kept
+                            // out of the WebView.
+                            return true;
                         }
                     }
                 }

@@ -129,6 +129,8 @@ public class MainActivityTest {
             assertTrue(url, MainActivity.shouldOverrideUrl(activity, url));
             assertNull(url, shadowOf(activity).getNextStartedActivity());
         }
+        shadowOf(activity.getApplication()).checkActivities(true); // no outside app takes the link
+        assertTrue(MainActivity.shouldOverrideUrl(activity, "https://elsewhere.example/x"));
     }
 
     /** Serves a type for content://files.test/NAME from the name's ending. */
