@@ -1,6 +1,8 @@
 /** Stand-in for a Kotlin function reference to a dispatcher's updateEnabledCallbacks. */
 package T;
 
+import kotlin.Unit;
+
 public final class d_2 implements S1.a_2 {
     private final c.r_2 receiver;
 
@@ -11,6 +13,6 @@ public final class d_2 implements S1.a_2 {
     @Override
     public Object invoke() {
         receiver.c();
-        return G1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

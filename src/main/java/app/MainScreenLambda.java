@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.b_2;
 
 import app.notify.ActivityAction;
@@ -33,7 +35,7 @@ public final class MainScreenLambda implements TriFunction {
         MainActivity mainActivity = this.activity;
         if (this.kind == 0) {
             mainActivity.SplashScreen(b_2.c, composer, 6);
-            return G1.n_2.a;
+            return Unit.INSTANCE;
         }
         EmbeddedView.render(new WebViewProvider(mainActivity), b_2.c, composer, 6);
         // The page's progress (0..100) is held in dotIndex; the bar shows while a page loads.
@@ -45,6 +47,6 @@ public final class MainScreenLambda implements TriFunction {
         if ((Boolean) mainActivity.showSplash.getValue()) {
             mainActivity.SplashScreen(b_2.c, composer, 6);
         }
-        return G1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.notify;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -15,7 +17,7 @@ import tasks.RunnableTask;
 
 import functions.Supplier;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplier whose behavior is chosen by kind; target must be a MainActivity for kinds 0 to 4.
@@ -32,7 +34,7 @@ public final class ActivityAction implements Supplier {
     @Override
     public final Object get() {
         int kind = this.kind;
-        G1.n_2 unit = G1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         ActivityRef activityRef = this.target;
         switch (kind) {
             case 0: {
@@ -79,7 +81,7 @@ public final class ActivityAction implements Supplier {
                     return unit;
                 }
                 // A missing WebView here is an uninitialized-property error and always throws.
-                KotlinChecks.throwUninitialized("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             case 4: {
@@ -90,7 +92,7 @@ public final class ActivityAction implements Supplier {
                     webView.reload();
                     return unit;
                 }
-                KotlinChecks.throwUninitialized("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             default:

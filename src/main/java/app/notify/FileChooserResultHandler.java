@@ -21,9 +21,9 @@ import store.DbCallback;
 
 import functions.BiFunction;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +72,7 @@ public final class FileChooserResultHandler implements ResultCallback, OpenHelpe
                 for (int i = 0; i < itemCount; i++) {
                     ClipData.Item itemAt = clipData.getItemAt(i);
                     Uri uri = itemAt.getUri();
-                    KotlinChecks.checkNotNull(uri);
+                    Intrinsics.checkNotNull(uri);
                     if (mainActivity.isAllowedFile(uri)) {
                         arrayList.add(uri);
                     }
@@ -88,7 +88,7 @@ public final class FileChooserResultHandler implements ResultCallback, OpenHelpe
         Context context = (Context) this.owner;
         String name = openConfig.name;
         DbCallback callback = openConfig.callback;
-        KotlinChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // An empty or null name is rejected because a no-backup database needs a file name.
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
@@ -102,13 +102,13 @@ public final class FileChooserResultHandler implements ResultCallback, OpenHelpe
         synchronized (ConfigRegistry.lock) {
             Object current = ConfigRegistry.entries;
             // A new list is built and swapped in, so readers of the old list never see it change.
-            ArrayList remaining = new ArrayList(CollectionSizes.sizeOrDefault((Iterable) current));
+            ArrayList remaining = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) current, 10));
             Iterator it = ((Iterable) current).iterator();
             boolean found = false;
             while (it.hasNext()) {
                 Object next = it.next();
                 boolean keep = true;
-                if (!found && KotlinChecks.areEqual(next, observer)) {
+                if (!found && Intrinsics.areEqual(next, observer)) {
                     found = true;
                     keep = false;
                 }

@@ -1,5 +1,7 @@
 package app.notify;
 
+import kotlin.Unit;
+
 import com.syderen.jakojast.MainActivity;
 
 import functions.BiFunction;
@@ -31,6 +33,6 @@ public final class MainActivityAction implements BiFunction {
         // re-checked.
         int changed = StateFactory.changedFlags(1);
         this.activity.ProgressBar(mode, enabled, this.state, composer, changed);
-        return G1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.notify;
 
+import kotlin.Unit;
+
 import com.syderen.jakojast.MainActivity;
 
 import ui.WebState;
@@ -30,7 +32,7 @@ public final class MainActivityCallback implements BiFunction {
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        G1.n_2 unit = G1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         MainActivity mainActivity = this.activity;
         switch (kind) {

@@ -1,5 +1,7 @@
 package app.notify;
 
+import kotlin.Unit;
+
 import com.syderen.jakojast.MainActivity;
 
 import functions.BiFunction;
@@ -23,6 +25,6 @@ public final class MainContent implements BiFunction {
         ((Integer) changedArg).getClass();
         int zero = MainActivity.ZERO;
         this.activity.ScreenContent(androidx.compose.foundation.layout.b_2.c, composer, 6);
-        return G1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.notify;
 
+import kotlin.Unit;
+
 import com.syderen.jakojast.MainActivity;
 
 import functions.TriFunction;
@@ -24,6 +26,6 @@ public final class ProgressBarContent implements TriFunction {
         ((Integer) changedArg).getClass();
         int zero = MainActivity.ZERO;
         ProgressIndicator.render(() -> this.progress.getValue(), androidx.compose.foundation.layout.b_2.c, this.color, composer, 0);
-        return G1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

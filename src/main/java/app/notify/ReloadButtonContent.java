@@ -1,12 +1,14 @@
 package app.notify;
 
+import kotlin.Unit;
+
 import layout.ButtonScope;
 
 import widgets.TextRenderer;
 
 import functions.TriFunction;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the reload button: the text "تلاش مجدد".
@@ -18,7 +20,7 @@ public final class ReloadButtonContent implements TriFunction {
     public final Object apply(Object scope, Object composerArg, Object changedArg) {
         C.r_2 composer = (C.r_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        KotlinChecks.checkNotNullParameter((ButtonScope) scope, "$this$Button");
+        Intrinsics.checkNotNullParameter((ButtonScope) scope, "$this$Button");
         // Rendering is skipped only when the composer reports that the inputs are unchanged and it
         // can skip.
         if (!((intValue & 17) == 16 && composer.y())) {
@@ -26,6 +28,6 @@ public final class ReloadButtonContent implements TriFunction {
         } else {
             composer.L();
         }
-        return G1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

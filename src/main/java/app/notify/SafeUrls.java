@@ -2,9 +2,9 @@ package app.notify;
 
 import android.net.Uri;
 
-import collections.CollectionFactory;
+import kotlin.collections.MapsKt;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -18,8 +18,8 @@ public abstract class SafeUrls {
     // Accepts only https URLs on an allowed host that carry no user info.
     public static boolean isTrustedUrl(String url) {
         // A null or blank input is rejected before any parsing.
-        if (url == null || StringUtils.isBlank(url)) return false;
-        String trimmed = StringUtils.trim(url).toString();
+        if (url == null || StringsKt.isBlank(url)) return false;
+        String trimmed = StringsKt.trim(url).toString();
         // Inputs longer than 2048 characters are rejected without being parsed.
         if (trimmed.length() > 2048) return false;
         try {
@@ -45,14 +45,14 @@ public abstract class SafeUrls {
      * Returns the trimmed URL when it is trusted, otherwise null.
      */
     public static String sanitizeUrl(String url) {
-        if (url == null || StringUtils.isBlank(url)) return null;
-        String trimmed = StringUtils.trim(url).toString();
+        if (url == null || StringsKt.isBlank(url)) return null;
+        String trimmed = StringsKt.trim(url).toString();
         if (trimmed.length() > 2048) return null;
         return isTrustedUrl(trimmed) ? trimmed : null;
     }
 
     static {
-        LinkedHashSet hosts = new LinkedHashSet(CollectionFactory.mapCapacity(4));
+        LinkedHashSet hosts = new LinkedHashSet(MapsKt.mapCapacity(4));
         String[] elements = {"site-one.example", "www.site-one.example", "site-two.example", "www.site-two.example"};
         for (String host : elements) {
             hosts.add(host);

@@ -8,9 +8,9 @@ import com.syderen.jakojast.MainActivity;
 
 import account.UserBinder;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashSet;
 
@@ -28,13 +28,13 @@ public final class WebAppBridge {
      * " with a limit of 2 gives "ab".
      */
     public static String truncate(String text, int maxLength) {
-        String trimmed = StringUtils.trim(text).toString();
-        if (StringUtils.isBlank(trimmed)) {
+        String trimmed = StringsKt.trim(text).toString();
+        if (StringsKt.isBlank(trimmed)) {
             return null;
         }
         if (trimmed.length() > maxLength) {
             String substring = trimmed.substring(0, maxLength);
-            KotlinChecks.checkNotNullValue(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             trimmed = substring;
         }
         return trimmed;
@@ -58,9 +58,9 @@ public final class WebAppBridge {
     public final void clearSession() {
         try {
             Context appContext = this.context;
-            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             SharedPreferences sharedPreferences = appContext.getSharedPreferences("notifications", 0);
-            KotlinChecks.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // Drops the stored seen-notification ids so a new user starts without them.
             sharedPreferences.edit().remove("seen_ids").apply();
         } catch (Exception e) {
@@ -76,7 +76,7 @@ public final class WebAppBridge {
         // Rejected calls are logged with the caller's host only and return false.
         if (!isCallerAllowed()) {
             Context appContext = this.context;
-            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             String url = null;
             try {
                 url = (String) this.userIdProvider.get();
@@ -87,7 +87,7 @@ public final class WebAppBridge {
         }
         try {
             Context appContext = this.context;
-            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             try {
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_binding", 0);
                 // Only a stored positive id counts as bound, so clearing when nobody is bound does
@@ -110,12 +110,12 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final boolean setUser(String userId, String role) {
-        KotlinChecks.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         String detail = null;
         Object previousUserId = null;
         if (!isCallerAllowed()) {
             Context appContext = this.context;
-            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             try {
                 detail = (String) this.userIdProvider.get();
             } catch (Exception e) {
@@ -123,13 +123,13 @@ public final class WebAppBridge {
             NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(detail));
             return false;
         }
-        String trimmed = StringUtils.trim(userId).toString();
+        String trimmed = StringsKt.trim(userId).toString();
         Long l = null;
         if (trimmed != null) {
             // An id longer than 19 characters, the digit count of the largest long, is rejected;
             // a 19-digit value above the largest long fails parsing and is rejected too.
             String candidate = trimmed.length() > 19 ? "" : trimmed;
-            if (!StringUtils.isBlank(candidate)) {
+            if (!StringsKt.isBlank(candidate)) {
                 int length = candidate.length();
                 int i = 0;
                 // Only a positive id made of digits is accepted.
@@ -155,16 +155,16 @@ public final class WebAppBridge {
         // Only up to 20 characters of the role are logged for a rejected id.
         if (l == null) {
             Context appContext = this.context;
-            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             if (role != null) {
-                detail = StringUtils.take(role, 20);
+                detail = StringsKt.take(role, 20);
             }
             NotificationHelper.recordSecurityEvent(appContext, "js_bad_user", detail);
             return false;
         }
         try {
             Context appContext = this.context;
-            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             long stored = appContext.getSharedPreferences("user_binding", 0).getLong("user_id", -1);
             // The previous id is read before binding so a change of user can be detected.
             if (stored > 0) {
@@ -175,7 +175,7 @@ public final class WebAppBridge {
         boolean bound;
         try {
             Context appContext = this.context;
-            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             bound = UserBinder.bindUser(appContext, l, role);
         } catch (Exception e5) {
             return false;
@@ -197,12 +197,12 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void showNotification(String title, String body) {
-        KotlinChecks.checkNotNullParameter(title, "title");
-        KotlinChecks.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         String url = null;
         if (!isCallerAllowed()) {
             Context appContext = this.context;
-            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             try {
                 url = (String) this.userIdProvider.get();
             } catch (Exception e) {
@@ -217,7 +217,7 @@ public final class WebAppBridge {
             String safeBody = truncate(body, 500);
             if (safeBody != null) {
                 Context appContext = this.context;
-                KotlinChecks.checkNotNullValue(appContext, "appContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                 NotificationHelper.showAnnouncement(appContext, safeTitle, safeBody, (String) null, 56);
             }
         }
@@ -225,12 +225,12 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void showNotificationWithUrl(String title, String body, String url) {
-        KotlinChecks.checkNotNullParameter(title, "title");
-        KotlinChecks.checkNotNullParameter(body, "body");
-        KotlinChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (!isCallerAllowed()) {
             Context appContext = this.context;
-            KotlinChecks.checkNotNullValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             String currentUrl = null;
             try {
                 currentUrl = (String) this.userIdProvider.get();
@@ -247,7 +247,7 @@ public final class WebAppBridge {
                 // shown without a link.
                 String safeUrl = SafeUrls.sanitizeUrl(url);
                 Context appContext = this.context;
-                KotlinChecks.checkNotNullValue(appContext, "appContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                 NotificationHelper.showAnnouncement(appContext, safeTitle, safeBody, safeUrl, 40);
             }
         }

@@ -7,7 +7,7 @@ import com.syderen.jakojast.MainActivity;
 
 import functions.Function;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that returns the activity's single WebView instead of creating a new one.
@@ -21,13 +21,13 @@ public final class WebViewProvider implements Function {
 
     @Override
     public final Object apply(Object context) {
-        KotlinChecks.checkNotNullParameter((Context) context, "it");
+        Intrinsics.checkNotNullParameter((Context) context, "it");
         WebView view = activity.webView;
         if (view != null) {
             return view;
         }
         // Throws if the WebView has not been created yet.
-        KotlinChecks.throwUninitialized("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         throw null;
     }
 }

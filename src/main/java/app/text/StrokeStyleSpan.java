@@ -1,6 +1,6 @@
 package app.text;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.c_2;
 
@@ -27,7 +27,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (textPaint != null) {
             // Fill is matched by equality with the singleton, so only FillStyle.INSTANCE selects
             // fill.
-            if (KotlinChecks.areEqual(this.drawStyle, FillStyle.INSTANCE)) {
+            if (Intrinsics.areEqual(this.drawStyle, FillStyle.INSTANCE)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

@@ -1,5 +1,7 @@
 package com.syderen.jakojast;
 
+import kotlin.Unit;
+
 import C.I0;
 import C.X0_2;
 import C.Y0_2;
@@ -36,7 +38,7 @@ import O.l_2;
 
 import S1.e_2;
 
-import T1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U0.T_2;
 import U0.U_2;
@@ -64,7 +66,7 @@ import androidx.lifecycle.M_2;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.u_2;
 
-import b2.c_2;
+import kotlin.text.StringsKt;
 
 import c.j_2;
 
@@ -85,7 +87,8 @@ import n0.n_2;
 
 import o0.c0_2;
 
-import p1.x_2;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 import r.S_2;
 import r.s_2;
@@ -152,8 +155,8 @@ public final class MainActivity extends j_2 {
     public static final boolean shouldOverrideUrl(MainActivity activity, String url) {
         // Blank URLs and trimmed URLs over 2048 characters fall through to the final return, so
         // they are blocked instead of loaded.
-        if (!c_2.P(url)) {
-            String trimmed = c_2.U(url).toString();
+        if (!StringsKt.isBlank(url)) {
+            String trimmed = StringsKt.trim(url).toString();
             if (trimmed.length() <= 2048) {
                 Uri uri;
                 try {
@@ -225,7 +228,7 @@ public final class MainActivity extends j_2 {
                     // As written, this branch is taken only for https URLs that have a non-blank
                     // host, and they open in an outside app. An http URL that is not trusted falls
                     // through to the final return and is blocked.
-                    if (!lowerScheme.equals("http") && lowerScheme.equals("https") && lowerHost != null && !c_2.P(lowerHost)) {
+                    if (!lowerScheme.equals("http") && lowerScheme.equals("https") && lowerHost != null && !StringsKt.isBlank(lowerHost)) {
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         try {
                             activity.startActivity(intent);
@@ -267,7 +270,7 @@ public final class MainActivity extends j_2 {
             d_2.H(composer, n0.i_2.e, measurePolicy);
             d_2.H(composer, n0.i_2.d, localMap);
             n0.h_2 setKeyHash = n0.i_2.f;
-            if (composer.M_3 || !g_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 C.n_2.i(compositeKey, composer, compositeKey, setKeyHash);
             }
             d_2.H(composer, n0.i_2.c, materialized);
@@ -311,7 +314,7 @@ public final class MainActivity extends j_2 {
             // When the arrangement and alignment match the defaults, the shared policy is reused.
             // Otherwise a new policy is built once and remembered, so it is not rebuilt on each
             // recomposition.
-            if (g_2.a(verticalArrangement, r.i_2.b) && horizontalAlignment.equals(O.a_2.o)) {
+            if (Intrinsics.areEqual(verticalArrangement, r.i_2.b) && horizontalAlignment.equals(O.a_2.o)) {
                 composer.Q(345884104);
                 composer.q(false);
                 columnPolicy = r.q_2.a;
@@ -338,7 +341,7 @@ public final class MainActivity extends j_2 {
             d_2.H(composer, n0.i_2.e, columnPolicy);
             d_2.H(composer, n0.i_2.d, localMap);
             n0.h_2 setKeyHash = n0.i_2.f;
-            if (composer.M_3 || !g_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 C.n_2.i(compositeKey, composer, compositeKey, setKeyHash);
             }
             d_2.H(composer, n0.i_2.c, materialized);
@@ -414,7 +417,7 @@ public final class MainActivity extends j_2 {
             }
             e_2 effect = (e_2) rememberedEffect;
             composer.q(false);
-            d_2.d(composer, effect, G1.n_2.a);
+            d_2.d(composer, effect, Unit.INSTANCE);
             r.f_2 startArrangement = r.i_2.a;
             r.G_2 rowPolicy = r.F_2.a(new r.e_2(10, new S_2(2, 1)), O.a_2.m, composer, 6);
             int compositeKey = composer.N_3;
@@ -430,7 +433,7 @@ public final class MainActivity extends j_2 {
             d_2.H(composer, n0.i_2.e, rowPolicy);
             d_2.H(composer, n0.i_2.d, localMap);
             n0.h_2 setKeyHash = n0.i_2.f;
-            if (composer.M_3 || !g_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 C.n_2.i(compositeKey, composer, compositeKey, setKeyHash);
             }
             d_2.H(composer, n0.i_2.c, materialized);
@@ -463,7 +466,7 @@ public final class MainActivity extends j_2 {
             long jFromArgb = I_2.c(4293730365L);
             // Progress is clamped to 0..100 before scaling, so 150 becomes 1.0, -5 becomes 0.0 and
             // 40 becomes 0.4. Changes animate over 250 ms.
-            X0_2 animatedProgress = n.f_2.a(x_2.s(progress, 0, 100) / 100.0F, n.d_2.j(250, null, 6), "webProgress", composer, 3120, 20);
+            X0_2 animatedProgress = n.f_2.a(RangesKt.coerceIn(progress, 0, 100) / 100.0F, n.d_2.j(250, null, 6), "webProgress", composer, 3120, 20);
             v_2 enter = q_2.a(null, 3);
             m.w_2 exit = q_2.b(null, 3);
             K.a_2 composableLambda = f_2.b(-372297996, new ProgressBarContent(jFromArgb, animatedProgress), composer);
@@ -488,7 +491,7 @@ public final class MainActivity extends j_2 {
             String strToLowerCase = null;
             if (type != null) {
                 String strToLowerCase2 = type.toLowerCase(Locale.ROOT);
-                strToLowerCase = c_2.U(strToLowerCase2).toString();
+                strToLowerCase = StringsKt.trim(strToLowerCase2).toString();
             }
             // Once a type is reported, it decides the answer and the file name is never checked,
             // so a PDF reported under another type is rejected.
@@ -620,7 +623,7 @@ public final class MainActivity extends j_2 {
         // A notification URL is opened only when it passes the trusted-URL check. Any other value,
         // including null, loads the default start page.
         if (SafeUrls.isTrustedUrl(stringExtra)) {
-            webView.loadUrl(c_2.U(stringExtra).toString());
+            webView.loadUrl(StringsKt.trim(stringExtra).toString());
         } else {
             webView.loadUrl("https://webapp.example");
         }
@@ -661,10 +664,10 @@ public final class MainActivity extends j_2 {
             }
             // Sets each remaining view-tree owner tag only where none is already set, so owners
             // set higher up are kept.
-            if ((M_2) a2.g_2.E(a2.g_2.G(a2.g_2.F(rootView, N_2.h), N_2.i)) == null) {
+            if ((M_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(rootView, N_2.h), N_2.i)) == null) {
                 rootView.setTag(2131099734, this);
             }
-            if ((i1.f_2) a2.g_2.E(a2.g_2.G(a2.g_2.F(rootView, i1.g_2.f), i1.g_2.g)) == null) {
+            if ((i1.f_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(rootView, i1.g_2.f), i1.g_2.g)) == null) {
                 rootView.setTag(2131099733, this);
             }
             setContentView(composeView, d.a_2.a);
@@ -697,8 +700,8 @@ public final class MainActivity extends j_2 {
         setIntent(intent);
         String stringExtra = intent.getStringExtra("notification_url");
         if (this.webView != null && SafeUrls.isTrustedUrl(stringExtra)) {
-            this.webView.loadUrl(c_2.U(stringExtra).toString());
-        } else if (stringExtra != null && !c_2.P(stringExtra)) {
+            this.webView.loadUrl(StringsKt.trim(stringExtra).toString());
+        } else if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
             NotificationHelper.recordSecurityEvent(this, "bad_notification_url", NotificationHelper.extractHost(stringExtra));
         }
     }
