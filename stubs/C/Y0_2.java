@@ -2,9 +2,9 @@
 package C;
 
 public final class Y0_2 {
-    final S1.a_2 defaultValue;
+    final kotlin.jvm.functions.Function0 defaultValue;
 
-    public Y0_2(S1.a_2 defaultValue) {
+    public Y0_2(kotlin.jvm.functions.Function0 defaultValue) {
         this.defaultValue = defaultValue;
     }
 }

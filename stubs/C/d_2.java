@@ -17,7 +17,7 @@ public final class d_2 {
         // The stand-in keeps no node tree, so node properties are not stored.
     }
 
-    public static void d(r_2 composer, S1.e_2 effect, Object key) {
+    public static void d(r_2 composer, kotlin.jvm.functions.Function2 effect, Object key) {
         // The effect's job is remembered at its call site: it starts once while the view is
         // attached and is cancelled when the call site leaves the composition or the view detaches.
         if (composer.H() == m_2.a && composer.view.effectScope != null) {

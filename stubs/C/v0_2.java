@@ -2,5 +2,5 @@
 package C;
 
 public final class v0_2 {
-    public S1.e_2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

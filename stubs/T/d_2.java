@@ -3,7 +3,7 @@ package T;
 
 import kotlin.Unit;
 
-public final class d_2 implements S1.a_2 {
+public final class d_2 implements kotlin.jvm.functions.Function0 {
     private final c.r_2 receiver;
 
     public d_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {

@@ -7,8 +7,8 @@ public final class EmbeddedView {
     private EmbeddedView() {
     }
 
-    public static void render(functions.Function factory, O.l_2 modifier, C.r_2 composer, int changed) {
-        View view = (View) factory.apply(composer.view.getContext());
+    public static void render(kotlin.jvm.functions.Function1 factory, O.l_2 modifier, C.r_2 composer, int changed) {
+        View view = (View) factory.invoke(composer.view.getContext());
         composer.view.embed(view);
         composer.record("View", view.getClass().getSimpleName(), view);
     }

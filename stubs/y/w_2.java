@@ -13,7 +13,7 @@ public final class w_2 {
     private w_2() {
     }
 
-    public static void a(S1.a_2 onClick, O.l_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void a(kotlin.jvm.functions.Function0 onClick, O.l_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, K.a_2 content, C.r_2 composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         c0_2.Node button = composer.record("Button", "", isEnabled ? onClick : null);

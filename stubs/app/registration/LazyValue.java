@@ -11,11 +11,11 @@ import java.util.Map;
 
 public final class LazyValue {
     private static final ThreadLocal<Map<l0_2, Integer>> computing = new ThreadLocal<>();
-    private final S1.a_2 calculation;
+    private final kotlin.jvm.functions.Function0 calculation;
     private Map<l0_2, Integer> dependencies;
     private Object value;
 
-    public LazyValue(S1.a_2 calculation) {
+    public LazyValue(kotlin.jvm.functions.Function0 calculation) {
         this.calculation = calculation;
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Effect body whose behavior is chosen by kind; kind 1 is LoadingDots' effect: while it runs, the
  * active dot moves round the three dots every 300 ms.
  */
-class I0(private val activeDot: X0_2, completion: Continuation<*>?, private val kind: Int) : S1.e_2 {
+class I0(private val activeDot: X0_2, completion: Continuation<*>?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { moveActiveDot() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

@@ -9,7 +9,7 @@ import app.notify.WebViewProvider;
 
 import com.syderen.jakojast.MainActivity;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import widgets.EmbeddedView;
 
@@ -18,7 +18,7 @@ import widgets.EmbeddedView;
  * splash; kind 2, shown after, is the WebView with the progress bar, the error screen while
  * showError and the splash again while showSplash.
  */
-public final class MainScreenLambda implements TriFunction {
+public final class MainScreenLambda implements Function3 {
     public final MainActivity activity;
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class MainScreenLambda implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         C.r_2 composer = (C.r_2) composerArg;
         ((Integer) changedArg).getClass();
         int zero = MainActivity.ZERO;

@@ -4,7 +4,7 @@ import android.graphics.Shader;
 
 import app.text.GradientSpan;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import geometry.ColorValue;
 
@@ -12,7 +12,7 @@ import geometry.ColorValue;
  * Lambda whose behavior is chosen by kind; kind 6 computes a GradientSpan's shader from its brush
  * at the size in its shaderState.
  */
-public final class ShaderProvider implements Supplier {
+public final class ShaderProvider implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -22,7 +22,7 @@ public final class ShaderProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         GradientSpan span = (GradientSpan) this.owner;
         ColorValue size = (ColorValue) span.shaderState.getValue();
         // No shader while the size is unspecified or empty.

@@ -126,7 +126,7 @@ public class LibraryPartsTest {
 
     @Test
     public void unregisterRemovesOnlyTheFirstEqualEntry() {
-        functions.BiFunction observer = (a, b) -> null;
+        kotlin.jvm.functions.Function2<Object, Object, Object> observer = (a, b) -> null;
         Object other = "other";
         ConfigRegistry.entries = new ArrayList<>(Arrays.asList(other, observer, observer));
         new FileChooserResultHandler(observer).unregister();

@@ -15,14 +15,14 @@ import coroutines.CoroutineLauncher;
 
 import tasks.RunnableTask;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplier whose behavior is chosen by kind; target must be a MainActivity for kinds 0 to 4.
+ * Function0 whose behavior is chosen by kind; target must be a MainActivity for kinds 0 to 4.
  */
-public final class ActivityAction implements Supplier {
+public final class ActivityAction implements Function0 {
     public final int kind;
     public final ActivityRef target;
 
@@ -32,7 +32,7 @@ public final class ActivityAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ActivityRef activityRef = this.target;

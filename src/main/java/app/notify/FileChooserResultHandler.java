@@ -19,7 +19,7 @@ import framework.FrameworkOpenHelper;
 import store.ConfigRegistry;
 import store.DbCallback;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +98,7 @@ public final class FileChooserResultHandler implements ResultCallback, OpenHelpe
 
     // Removes the first registered entry equal to the owner.
     public void unregister() {
-        BiFunction observer = (BiFunction) this.owner;
+        Function2 observer = (Function2) this.owner;
         synchronized (ConfigRegistry.lock) {
             Object current = ConfigRegistry.entries;
             // A new list is built and swapped in, so readers of the old list never see it change.

@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ListenerHolder extends OnBackPressedCallback {
     public final MainActivity activity;
     public final List<Cancellable> a = new CopyOnWriteArrayList<>();
-    public S1.a_2 b;
+    public kotlin.jvm.functions.Function0 b;
 
     public ListenerHolder(MainActivity mainActivity) {
         super(true);

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import com.syderen.jakojast.MainActivity;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.registration.StateFactory;
 
 /**
  * Composable callback that draws the activity's progress bar.
  */
-public final class MainActivityAction implements BiFunction {
+public final class MainActivityAction implements Function2 {
     public final MainActivity activity;
     public final int mode;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class MainActivityAction implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         C.r_2 composer = (C.r_2) composerArg;
         ((Integer) changedArg).getClass();
         int zero = MainActivity.ZERO;

@@ -6,8 +6,8 @@ import com.syderen.jakojast.MainActivity;
 
 import ui.WebState;
 
-import functions.BiFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.registration.StateFactory;
 
@@ -15,13 +15,13 @@ import app.registration.StateFactory;
  * Composable callback: kind 0 draws ScreenContent, kind 1 draws SplashScreen, and any other kind
  * draws ErrorScreen.
  */
-public final class MainActivityCallback implements BiFunction {
+public final class MainActivityCallback implements Function2 {
     public final int kind;
     public final MainActivity activity;
     public final Object payload;
 
     /**
-     * payload must be a WebState for kinds 0 and 1, and a retry Supplier for the error screen.
+     * payload must be a WebState for kinds 0 and 1, and a retry function for the error screen.
      */
     public MainActivityCallback(MainActivity mainActivity, Object payload, int flags, int kind) {
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class MainActivityCallback implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -54,7 +54,7 @@ public final class MainActivityCallback implements BiFunction {
                 return unit;
             }
             default: {
-                Supplier action = (Supplier) payload;
+                Function0 action = (Function0) payload;
                 C.r_2 composer = (C.r_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int zero = MainActivity.ZERO;

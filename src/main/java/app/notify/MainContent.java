@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import com.syderen.jakojast.MainActivity;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda whose behavior is chosen by kind; kind 1 is the root content given to the
  * compose view: ScreenContent over the whole screen.
  */
-public final class MainContent implements BiFunction {
+public final class MainContent implements Function2 {
     public final MainActivity activity;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class MainContent implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         C.r_2 composer = (C.r_2) composerArg;
         ((Integer) changedArg).getClass();
         int zero = MainActivity.ZERO;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import com.syderen.jakojast.MainActivity;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import widgets.ProgressIndicator;
 
 /**
  * Content of the progress bar: the linear bar at the animated progress, in the given colour.
  */
-public final class ProgressBarContent implements TriFunction {
+public final class ProgressBarContent implements Function3 {
     public final long color;
     public final C.X0_2 progress;
 
@@ -21,7 +21,7 @@ public final class ProgressBarContent implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         C.r_2 composer = (C.r_2) composerArg;
         ((Integer) changedArg).getClass();
         int zero = MainActivity.ZERO;

@@ -6,18 +6,18 @@ import layout.ButtonScope;
 
 import widgets.TextRenderer;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the reload button: the text "تلاش مجدد".
  */
-public final class ReloadButtonContent implements TriFunction {
+public final class ReloadButtonContent implements Function3 {
     public static final ReloadButtonContent INSTANCE = new ReloadButtonContent();
 
     @Override
-    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         C.r_2 composer = (C.r_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter((ButtonScope) scope, "$this$Button");

@@ -46,7 +46,7 @@ public final class WebAppBridge {
             LinkedHashSet hosts = SafeUrls.allowedHosts;
             // userIdProvider returns the WebView's current URL, which may be null and then fails
             // the check.
-            return SafeUrls.isTrustedUrl((String) this.userIdProvider.get());
+            return SafeUrls.isTrustedUrl((String) this.userIdProvider.invoke());
         } catch (Exception e) {
             return false;
         }
@@ -66,7 +66,7 @@ public final class WebAppBridge {
         } catch (Exception e) {
         }
         try {
-            this.sessionSeenIdsClearer.get();
+            this.sessionSeenIdsClearer.invoke();
         } catch (Exception e2) {
         }
     }
@@ -79,7 +79,7 @@ public final class WebAppBridge {
             Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             String url = null;
             try {
-                url = (String) this.userIdProvider.get();
+                url = (String) this.userIdProvider.invoke();
             } catch (Exception e) {
             }
             NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(url));
@@ -96,7 +96,7 @@ public final class WebAppBridge {
                     sharedPreferences.edit().putLong("user_id", -1).remove("role").apply();
                     clearSession();
                     try {
-                        this.onUserChanged.get();
+                        this.onUserChanged.invoke();
                     } catch (Exception e2) {
                     }
                 }
@@ -117,7 +117,7 @@ public final class WebAppBridge {
             Context appContext = this.context;
             Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             try {
-                detail = (String) this.userIdProvider.get();
+                detail = (String) this.userIdProvider.invoke();
             } catch (Exception e) {
             }
             NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(detail));
@@ -187,7 +187,7 @@ public final class WebAppBridge {
                 clearSession();
             }
             try {
-                this.onUserChanged.get();
+                this.onUserChanged.invoke();
             } catch (Exception e4) {
             }
         }
@@ -204,7 +204,7 @@ public final class WebAppBridge {
             Context appContext = this.context;
             Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             try {
-                url = (String) this.userIdProvider.get();
+                url = (String) this.userIdProvider.invoke();
             } catch (Exception e) {
             }
             NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(url));
@@ -233,7 +233,7 @@ public final class WebAppBridge {
             Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             String currentUrl = null;
             try {
-                currentUrl = (String) this.userIdProvider.get();
+                currentUrl = (String) this.userIdProvider.invoke();
             } catch (Exception e) {
             }
             NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(currentUrl));

@@ -5,14 +5,14 @@ import android.webkit.WebView;
 
 import com.syderen.jakojast.MainActivity;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that returns the activity's single WebView instead of creating a new one.
  */
-public final class WebViewProvider implements Function {
+public final class WebViewProvider implements Function1 {
     public final MainActivity activity;
 
     public WebViewProvider(MainActivity mainActivity) {
@@ -20,7 +20,7 @@ public final class WebViewProvider implements Function {
     }
 
     @Override
-    public final Object apply(Object context) {
+    public final Object invoke(Object context) {
         Intrinsics.checkNotNullParameter((Context) context, "it");
         WebView view = activity.webView;
         if (view != null) {

@@ -36,7 +36,8 @@ import K.f_2;
 
 import O.l_2;
 
-import S1.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -297,7 +298,7 @@ public final class MainActivity extends j_2 {
         }
     }
 
-    public final void ErrorScreen(S1.a_2 onRetry, r_2 composer, int changed) {
+    public final void ErrorScreen(Function0 onRetry, r_2 composer, int changed) {
         composer.S(1357538166);
         int dirty = changed | (composer.h(onRetry) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.y()) {
@@ -415,7 +416,7 @@ public final class MainActivity extends j_2 {
                 rememberedEffect = new I0(activeDot, null, 1);
                 composer.Z(rememberedEffect);
             }
-            e_2 effect = (e_2) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.q(false);
             d_2.d(composer, effect, Unit.INSTANCE);
             r.f_2 startArrangement = r.i_2.a;

@@ -101,7 +101,7 @@ public class MainActivityTest {
         assertTrue(screen, screen.contains("Button: " + RETRY + "\n  Text: " + RETRY));
         c0_2.Node button = ((c0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).nodes.stream()
                 .filter(node -> node.kind.equals("Button")).findFirst().get();
-        ((S1.a_2) button.value).invoke();
+        ((kotlin.jvm.functions.Function0) button.value).invoke();
         assertEquals(1, shadowOf(webView).getReloadInvocations());
         screen = screen(activity);
         assertFalse(screen, screen.contains(RETRY));
