@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 public final class u_2 implements LifecycleEventObserver {
     public final LifecycleOwner owner;
-    public m_2 d = m_2.INITIALIZED;
+    public Lifecycle.State d = Lifecycle.State.INITIALIZED;
 
     public u_2(LifecycleOwner owner) {
         this.owner = owner;
@@ -12,6 +12,6 @@ public final class u_2 implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        d = m_2.valueOf(source.getLifecycle().getCurrentState().name());
+        d = source.getLifecycle().getCurrentState();
     }
 }

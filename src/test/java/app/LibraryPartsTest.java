@@ -13,6 +13,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.notify.ColorSpaceTransform;
 import app.notify.FileChooserResultHandler;
@@ -20,8 +21,6 @@ import app.text.GradientSpan;
 import app.text.StrokeStyleSpan;
 
 import brush.BrushValue;
-
-import database.OpenConfig;
 
 import drawing.FillStyle;
 import drawing.StrokeStyle;
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import store.ConfigRegistry;
-import store.DbCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
@@ -106,7 +104,7 @@ public class LibraryPartsTest {
     public void createOpensANamedNoBackupDatabaseAndRefusesNoName() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         List<String> created = new ArrayList<>();
-        DbCallback callback = new DbCallback(1) {
+        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
                 created.add(db.getPath());
@@ -117,11 +115,11 @@ public class LibraryPartsTest {
             }
         };
         FileChooserResultHandler factory = new FileChooserResultHandler(context);
-        SupportSQLiteDatabase db = factory.create(new OpenConfig("config.db", callback)).getWritableDatabase();
+        SupportSQLiteDatabase db = factory.create(new SupportSQLiteOpenHelper.Configuration(context, "config.db", callback, false, false)).getWritableDatabase();
         assertTrue(db.isOpen() && !db.isReadOnly());
         db.close();
         assertEquals(Arrays.asList(context.getNoBackupFilesDir() + "/config.db"), created);
-        assertThrows(IllegalArgumentException.class, () -> factory.create(new OpenConfig("", callback)));
+        assertThrows(IllegalArgumentException.class, () -> factory.create(new SupportSQLiteOpenHelper.Configuration(context, "", callback, false, false)));
     }
 
     @Test

@@ -5,13 +5,15 @@ import kotlin.Unit;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.lifecycle.H_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.syderen.jakojast.MainActivity;
 
-import components.ActivityRef;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import tasks.RunnableTask;
 
@@ -24,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityAction implements Function0 {
     public final int kind;
-    public final ActivityRef target;
+    public final ComponentActivity target;
 
-    public ActivityAction(ActivityRef activityRef, int kind) {
+    public ActivityAction(ComponentActivity activityRef, int kind) {
         this.kind = kind;
         this.target = activityRef;
     }
@@ -35,7 +37,7 @@ public final class ActivityAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ActivityRef activityRef = this.target;
+        ComponentActivity activityRef = this.target;
         switch (kind) {
             case 0: {
                 // Kind 0 returns the WebView's current URL, or null when there is no WebView or
@@ -53,7 +55,7 @@ public final class ActivityAction implements Function0 {
             case 1: {
                 MainActivity mainActivity = (MainActivity) activityRef;
                 int zero = MainActivity.ZERO;
-                CoroutineLauncher.launch(H_2.b(mainActivity), null, new MainActivityLambda(mainActivity, null, 0), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLambda(mainActivity, null, 0));
                 return unit;
             }
             case 2: {

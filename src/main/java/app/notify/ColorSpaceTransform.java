@@ -2,7 +2,7 @@ package app.notify;
 
 import com.syderen.jakojast.MainActivity;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import transform.ColorTransform;
 
@@ -11,7 +11,7 @@ import mapping.DoubleMapper;
 /**
  * Mode 1 encodes, mode 2 decodes, and other modes return the value unchanged.
  */
-public final class ColorSpaceTransform implements ResultCallback, ColorTransform, DoubleMapper {
+public final class ColorSpaceTransform implements ActivityResultCallback, ColorTransform, DoubleMapper {
     public final int mode;
 
     public ColorSpaceTransform(int mode) {
@@ -19,7 +19,7 @@ public final class ColorSpaceTransform implements ResultCallback, ColorTransform
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         Boolean granted = (Boolean) obj;
         // The permission result is ignored.
         int zero = MainActivity.ZERO;

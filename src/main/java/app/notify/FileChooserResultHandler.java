@@ -1,5 +1,6 @@
 package app.notify;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -8,16 +9,12 @@ import android.webkit.ValueCallback;
 
 import com.syderen.jakojast.MainActivity;
 
-import result.ResultCallback;
-
-import database.OpenConfig;
-import database.OpenHelper;
-import database.OpenHelperFactory;
-
-import framework.FrameworkOpenHelper;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import store.ConfigRegistry;
-import store.DbCallback;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +29,7 @@ import java.util.Iterator;
  * Shared callback whose meaning depends on what owner is: a file chooser result, an open-helper
  * factory, or a registry entry.
  */
-public final class FileChooserResultHandler implements ResultCallback, OpenHelperFactory {
+public final class FileChooserResultHandler implements ActivityResultCallback, SupportSQLiteOpenHelper.Factory {
     public final Object owner;
 
     public FileChooserResultHandler(Object owner) {
@@ -40,9 +37,9 @@ public final class FileChooserResultHandler implements ResultCallback, OpenHelpe
     }
 
     @Override
-    public void onResult(Object resultArg) {
+    public void onActivityResult(Object resultArg) {
         MainActivity mainActivity = (MainActivity) this.owner;
-        f.b_2 activityResult = (f.b_2) resultArg;
+        ActivityResult activityResult = (ActivityResult) resultArg;
         ValueCallback valueCallback = mainActivity.filePathCallback;
         // The callback is cleared before use so it is answered at most once.
         mainActivity.filePathCallback = null;
@@ -51,11 +48,11 @@ public final class FileChooserResultHandler implements ResultCallback, OpenHelpe
         }
         // Any result other than OK answers null, which tells the WebView the selection was
         // cancelled.
-        if (activityResult.d != -1) {
+        if (activityResult.getResultCode() != Activity.RESULT_OK) {
             valueCallback.onReceiveValue(null);
             return;
         }
-        Intent intent = activityResult.e;
+        Intent intent = activityResult.getData();
         ArrayList arrayList = new ArrayList();
         if (intent != null) {
             Uri data = intent.getData();
@@ -84,16 +81,16 @@ public final class FileChooserResultHandler implements ResultCallback, OpenHelpe
     }
 
     @Override
-    public OpenHelper create(OpenConfig openConfig) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration openConfig) {
         Context context = (Context) this.owner;
         String name = openConfig.name;
-        DbCallback callback = openConfig.callback;
+        SupportSQLiteOpenHelper.Callback callback = openConfig.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
         // An empty or null name is rejected because a no-backup database needs a file name.
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        return new FrameworkOpenHelper(context, name, callback, true, true);
+        return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
     }
 
     // Removes the first registered entry equal to the owner.

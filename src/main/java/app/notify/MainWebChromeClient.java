@@ -37,7 +37,7 @@ public final class MainWebChromeClient extends WebChromeClient {
         intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mainActivity.mimeTypes);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, params != null && params.getMode() == FileChooserParams.MODE_OPEN_MULTIPLE);
-        mainActivity.filePickerLauncher.h(intent);
+        mainActivity.filePickerLauncher.launch(intent);
         return true;
     }
 }

@@ -36,6 +36,7 @@ import K.f_2;
 
 import O.l_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -63,15 +64,21 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.layout.b_2;
-import androidx.lifecycle.M_2;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.u_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.text.StringsKt;
 
 import c.j_2;
 
-import g.a_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Locale;
 
@@ -90,6 +97,8 @@ import o0.c0_2;
 
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import r.S_2;
 import r.s_2;
@@ -101,8 +110,6 @@ import y.G_2;
 import y.H_2;
 import y.w_2;
 
-import y1.m_2;
-
 /**
  * Hosts the app's single WebView, with its file picker and notification-permission launchers, and
  * holds the UI flags the composed screen reads. The composable methods below each end by storing a
@@ -113,8 +120,8 @@ public final class MainActivity extends j_2 {
     // Stability marker that the composable lambdas read before calling back; always 0.
     public static final int ZERO = 0;
 
-    public final m_2 filePickerLauncher;
-    public final m_2 permissionLauncher;
+    public final ActivityResultLauncher filePickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public ValueCallback<Uri[]> filePathCallback = null;
     public WebView webView;
     public long timeStamp;
@@ -136,12 +143,12 @@ public final class MainActivity extends j_2 {
         this.loading = d_2.B(Boolean.TRUE);
         this.dotIndex = d_2.B(0);
         this.mimeTypes = new String[]{"image/*", "application/pdf"};
-        this.filePickerLauncher = e(
-                new FileChooserResultHandler(this),
-                new a_2(1));
-        this.permissionLauncher = e(
-                new ColorSpaceTransform(0),
-                new a_2(0));
+        this.filePickerLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new FileChooserResultHandler(this));
+        this.permissionLauncher = registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(),
+                new ColorSpaceTransform(0));
     }
 
     // Hides the loading overlay the first time a page is ready.
@@ -534,7 +541,7 @@ public final class MainActivity extends j_2 {
         // Lets the content draw behind the system bars. Below API 30 the same is done with
         // decor-view layout flags.
         if (i >= 30) {
-            U0.v_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x700);
@@ -570,7 +577,7 @@ public final class MainActivity extends j_2 {
         // Notification permission exists only from API 33 on, and it is requested only while it is
         // not yet granted.
         if (Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-            this.permissionLauncher.h("android.permission.POST_NOTIFICATIONS");
+            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         Intent intent = getIntent();
         String stringExtra = intent != null ? intent.getStringExtra("notification_url") : null;
@@ -629,12 +636,12 @@ public final class MainActivity extends j_2 {
             webView.loadUrl("https://webapp.example");
         }
         this.webView = webView;
-        c2.x_2.n(androidx.lifecycle.H_2.b(this), null, new MainActivityLambda(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLambda(this, null, 1));
         c.r_2 onBackPressedDispatcher = c();
         ListenerHolder holder = new ListenerHolder(this);
         u_2 lifecycle = g;
         // The back callback is registered only while the lifecycle is not destroyed.
-        if (lifecycle.d != androidx.lifecycle.m_2.DESTROYED) {
+        if (lifecycle.d != Lifecycle.State.DESTROYED) {
             c.q_2 cancellable = new c.q_2(onBackPressedDispatcher, lifecycle, holder);
             holder.a.add(cancellable);
             onBackPressedDispatcher.c();
@@ -660,15 +667,15 @@ public final class MainActivity extends j_2 {
             composeView.setContent(composableLambda);
             View rootView = getWindow().getDecorView();
             // Registers this activity as the view-tree owner where none is set yet.
-            if (androidx.lifecycle.H_2.a(rootView) == null) {
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
                 rootView.setTag(2131099731, this);
             }
             // Sets each remaining view-tree owner tag only where none is already set, so owners
             // set higher up are kept.
-            if ((M_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(rootView, N_2.h), N_2.i)) == null) {
+            if ((ViewModelStoreOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(rootView, N_2.h), N_2.i)) == null) {
                 rootView.setTag(2131099734, this);
             }
-            if ((i1.f_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(rootView, i1.g_2.f), i1.g_2.g)) == null) {
+            if ((SavedStateRegistryOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(rootView, i1.g_2.f), i1.g_2.g)) == null) {
                 rootView.setTag(2131099733, this);
             }
             setContentView(composeView, d.a_2.a);
@@ -712,6 +719,6 @@ public final class MainActivity extends j_2 {
         super.onResume();
         // Starts the resume-time background work in the lifecycle scope, so it is cancelled when
         // the activity is destroyed.
-        c2.x_2.n(androidx.lifecycle.H_2.b(this), null, new MainActivityLambda(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLambda(this, null, 2));
     }
 }
