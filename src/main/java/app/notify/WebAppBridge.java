@@ -21,7 +21,7 @@ public final class WebAppBridge {
     public final Context context;
     public final ActivityAction onUserChanged;
     public final ActivityAction sessionSeenIdsClearer;
-    public final ActivityAction userIdProvider;
+    public final ActivityAction currentUrlProvider;
 
     /**
      * Trims text and cuts it to maxLength characters; blank text gives null. For example, "  abc
@@ -44,9 +44,9 @@ public final class WebAppBridge {
     public final boolean isCallerAllowed() {
         try {
             LinkedHashSet hosts = SafeUrls.allowedHosts;
-            // userIdProvider returns the WebView's current URL, which may be null and then fails
+            // currentUrlProvider returns the WebView's current URL, which may be null and then fails
             // the check.
-            return SafeUrls.isTrustedUrl((String) this.userIdProvider.invoke());
+            return SafeUrls.isTrustedUrl((String) this.currentUrlProvider.invoke());
         } catch (Exception e) {
             return false;
         }
@@ -79,7 +79,7 @@ public final class WebAppBridge {
             Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             String url = null;
             try {
-                url = (String) this.userIdProvider.invoke();
+                url = (String) this.currentUrlProvider.invoke();
             } catch (Exception e) {
             }
             NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(url));
@@ -117,7 +117,7 @@ public final class WebAppBridge {
             Context appContext = this.context;
             Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             try {
-                detail = (String) this.userIdProvider.invoke();
+                detail = (String) this.currentUrlProvider.invoke();
             } catch (Exception e) {
             }
             NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(detail));
@@ -204,7 +204,7 @@ public final class WebAppBridge {
             Context appContext = this.context;
             Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             try {
-                url = (String) this.userIdProvider.invoke();
+                url = (String) this.currentUrlProvider.invoke();
             } catch (Exception e) {
             }
             NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(url));
@@ -233,7 +233,7 @@ public final class WebAppBridge {
             Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             String currentUrl = null;
             try {
-                currentUrl = (String) this.userIdProvider.invoke();
+                currentUrl = (String) this.currentUrlProvider.invoke();
             } catch (Exception e) {
             }
             NotificationHelper.recordSecurityEvent(appContext, "js_rejected", NotificationHelper.extractHost(currentUrl));
@@ -253,8 +253,8 @@ public final class WebAppBridge {
         }
     }
 
-    public WebAppBridge(MainActivity mainActivity, ActivityAction userIdProvider, ActivityAction onUserChanged, ActivityAction sessionSeenIdsClearer) {
-        this.userIdProvider = userIdProvider;
+    public WebAppBridge(MainActivity mainActivity, ActivityAction currentUrlProvider, ActivityAction onUserChanged, ActivityAction sessionSeenIdsClearer) {
+        this.currentUrlProvider = currentUrlProvider;
         this.onUserChanged = onUserChanged;
         this.sessionSeenIdsClearer = sessionSeenIdsClearer;
         this.context = mainActivity.getApplicationContext();
