@@ -38,8 +38,8 @@ public final class MainScreenLambda implements Function3 {
             return Unit.INSTANCE;
         }
         EmbeddedView.render(new WebViewProvider(mainActivity), b_2.c, composer, 6);
-        // The page's progress (0..100) is held in dotIndex; the bar shows while a page loads.
-        int progress = ((Number) mainActivity.dotIndex.getValue()).intValue();
+        // The page's progress (0..100) is held in pageProgress; the bar shows while a page loads.
+        int progress = ((Number) mainActivity.pageProgress.getValue()).intValue();
         mainActivity.ProgressBar(progress, progress < 100, b_2.c(O.i_2.a, 3), composer, 384);
         if ((Boolean) mainActivity.showError.getValue()) {
             mainActivity.ErrorScreen(new ActivityAction(mainActivity, 3), composer, 0);

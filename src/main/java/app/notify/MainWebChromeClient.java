@@ -21,7 +21,7 @@ public final class MainWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
-        this.activity.dotIndex.setValue(newProgress);
+        this.activity.pageProgress.setValue(newProgress);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class MainActivity extends j_2 {
     public final l0_2 showDialog;
     public boolean isStarted;
     public final l0_2 loading;
-    public final l0_2 dotIndex;
+    public final l0_2 pageProgress;
     // Set only by ActivityAction kind 4, which nothing builds; no state stands behind it.
     public l0_2 reloadRequested;
 
@@ -141,7 +141,7 @@ public final class MainActivity extends j_2 {
         this.showSplash = d_2.B(Boolean.TRUE);
         this.showDialog = d_2.B(boolValueOf);
         this.loading = d_2.B(Boolean.TRUE);
-        this.dotIndex = d_2.B(0);
+        this.pageProgress = d_2.B(0);
         this.mimeTypes = new String[]{"image/*", "application/pdf"};
         this.filePickerLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
