@@ -1,7 +1,7 @@
 /** Stand-in for Compose's Modifier chain: a the empty Modifier; each element adds a description. */
 package O;
 
-public final class i_2 implements ui.WebState {
+public final class i_2 implements l_2 {
     public static final i_2 a = new i_2("");
     private final String description;
 

@@ -1,4 +1,4 @@
-/** Stand-in for Compose's Modifier under its machine name; ui.WebState is the same type. */
+/** Stand-in for Compose's Modifier under its machine name. */
 package O;
 
 public interface l_2 {

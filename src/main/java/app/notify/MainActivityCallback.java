@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.syderen.jakojast.MainActivity;
 
-import ui.WebState;
+import O.l_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class MainActivityCallback implements Function2 {
     public final Object payload;
 
     /**
-     * payload must be a WebState for kinds 0 and 1, and a retry function for the error screen.
+     * payload must be a Modifier for kinds 0 and 1, and a retry function for the error screen.
      */
     public MainActivityCallback(MainActivity mainActivity, Object payload, int flags, int kind) {
         this.kind = kind;
@@ -37,20 +37,20 @@ public final class MainActivityCallback implements Function2 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
-                WebState webState = (WebState) payload;
+                l_2 modifier = (l_2) payload;
                 C.r_2 composer = (C.r_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int zero = MainActivity.ZERO;
                 // Changed flags of 1 make the child re-check its parameters.
-                mainActivity.ScreenContent(webState, composer, StateFactory.changedFlags(1));
+                mainActivity.ScreenContent(modifier, composer, StateFactory.changedFlags(1));
                 return unit;
             }
             case 1: {
-                WebState webState = (WebState) payload;
+                l_2 modifier = (l_2) payload;
                 C.r_2 composer = (C.r_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int zero = MainActivity.ZERO;
-                mainActivity.SplashScreen(webState, composer, StateFactory.changedFlags(1));
+                mainActivity.SplashScreen(modifier, composer, StateFactory.changedFlags(1));
                 return unit;
             }
             default: {
