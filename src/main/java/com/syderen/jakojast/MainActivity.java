@@ -2,7 +2,6 @@ package com.syderen.jakojast;
 
 import kotlin.Unit;
 
-import C.I0;
 import C.X0_2;
 import C.Y0_2;
 import C.Z_2;
@@ -420,7 +419,7 @@ public final class MainActivity extends j_2 {
             composer.Q(-1348561968);
             Object rememberedEffect = composer.H();
             if (rememberedEffect == empty) {
-                rememberedEffect = new I0(activeDot, null, 1);
+                rememberedEffect = new LoadingDotsEffect(activeDot, null, 1);
                 composer.Z(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;

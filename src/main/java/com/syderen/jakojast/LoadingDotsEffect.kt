@@ -1,5 +1,7 @@
-package C
+package com.syderen.jakojast
 
+import C.X0_2
+import C.e0_2
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -8,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Effect body whose behavior is chosen by kind; kind 1 is LoadingDots' effect: while it runs, the
  * active dot moves round the three dots every 300 ms.
  */
-class I0(private val activeDot: X0_2, completion: Continuation<*>?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class LoadingDotsEffect(private val activeDot: X0_2, completion: Continuation<*>?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { moveActiveDot() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
