@@ -13,15 +13,15 @@ import app.registration.StateFactory;
  */
 public final class MainActivityAction implements Function2 {
     public final MainActivity activity;
-    public final int mode;
-    public final boolean enabled;
-    public final O.l_2 state;
+    public final int progress;
+    public final boolean visible;
+    public final O.l_2 modifier;
 
-    public MainActivityAction(MainActivity mainActivity, int mode, boolean updateTrigger, O.l_2 webState, int flags) {
+    public MainActivityAction(MainActivity mainActivity, int progress, boolean visible, O.l_2 modifier, int flags) {
         this.activity = mainActivity;
-        this.mode = mode;
-        this.enabled = updateTrigger;
-        this.state = webState;
+        this.progress = progress;
+        this.visible = visible;
+        this.modifier = modifier;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class MainActivityAction implements Function2 {
         // Passes changed flags of 1 to the child composable, forcing its parameters to be
         // re-checked.
         int changed = StateFactory.changedFlags(1);
-        this.activity.ProgressBar(mode, enabled, this.state, composer, changed);
+        this.activity.ProgressBar(progress, visible, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }
