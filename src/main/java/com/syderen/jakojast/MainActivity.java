@@ -36,6 +36,7 @@ import K.f_2;
 import O.l_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -517,7 +518,7 @@ public final class MainActivity extends j_2 {
                     string = cursor.getString(columnIndex);
                 }
             } catch (Throwable th) {
-                V1.a_2.m(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
