@@ -31,7 +31,6 @@ public final class MainScreenLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         C.r_2 composer = (C.r_2) composerArg;
         ((Integer) changedArg).getClass();
-        int zero = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;
         if (this.kind == 0) {
             mainActivity.SplashScreen(b_2.c, composer, 6);

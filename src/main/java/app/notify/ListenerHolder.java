@@ -10,6 +10,8 @@ import com.syderen.jakojast.MainActivity;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Back callback: back goes back in the WebView's history first; with no history the activity
  * leaves as back normally does. a holds its registrations, b the dispatcher's update call.
@@ -17,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ListenerHolder extends OnBackPressedCallback {
     public final MainActivity activity;
     public final List<Cancellable> a = new CopyOnWriteArrayList<>();
-    public kotlin.jvm.functions.Function0 b;
+    public Function0 b;
 
     public ListenerHolder(MainActivity mainActivity) {
         super(true);

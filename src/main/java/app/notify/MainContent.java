@@ -23,7 +23,6 @@ public final class MainContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         C.r_2 composer = (C.r_2) composerArg;
         ((Integer) changedArg).getClass();
-        int zero = MainActivity.ZERO;
         this.activity.ScreenContent(androidx.compose.foundation.layout.b_2.c, composer, 6);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,6 @@ package app.notify;
 
 import kotlin.Unit;
 
-import com.syderen.jakojast.MainActivity;
-
 import kotlin.jvm.functions.Function3;
 
 import widgets.ProgressIndicator;
@@ -24,7 +22,6 @@ public final class ProgressBarContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         C.r_2 composer = (C.r_2) composerArg;
         ((Integer) changedArg).getClass();
-        int zero = MainActivity.ZERO;
         ProgressIndicator.render(() -> this.progress.getValue(), androidx.compose.foundation.layout.b_2.c, this.color, composer, 0);
         return Unit.INSTANCE;
     }
