@@ -4,5 +4,5 @@ package brush;
 import android.graphics.Shader;
 
 public abstract class BrushValue {
-    public abstract Shader createShader(geometry.ColorValue size);
+    public abstract Shader createShader(geometry.Size size);
 }

@@ -6,7 +6,7 @@ import app.text.GradientSpan;
 
 import kotlin.jvm.functions.Function0;
 
-import geometry.ColorValue;
+import geometry.Size;
 
 /**
  * Lambda whose behavior is chosen by kind; kind 6 computes a GradientSpan's shader from its brush
@@ -24,7 +24,7 @@ public final class ShaderProvider implements Function0 {
     @Override
     public final Object invoke() {
         GradientSpan span = (GradientSpan) this.owner;
-        ColorValue size = (ColorValue) span.shaderState.getValue();
+        Size size = (Size) span.shaderState.getValue();
         // No shader while the size is unspecified or empty.
         if (size.isUnspecified() || size.isEmpty()) {
             return null;

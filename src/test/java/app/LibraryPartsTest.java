@@ -25,7 +25,7 @@ import brush.BrushValue;
 import drawing.FillStyle;
 import drawing.StrokeStyle;
 
-import geometry.ColorValue;
+import geometry.Size;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,10 +42,10 @@ import store.ConfigRegistry;
 public class LibraryPartsTest {
     @Test
     public void gradientSpanPaintsItsBrushShaderOnceSizedAndReusesItUntilTheSizeChanges() {
-        List<ColorValue> sizes = new ArrayList<>();
+        List<Size> sizes = new ArrayList<>();
         BrushValue brush = new BrushValue() {
             @Override
-            public Shader createShader(ColorValue size) {
+            public Shader createShader(Size size) {
                 sizes.add(size);
                 return new LinearGradient(0, 0, size.width(), 0, 0xFF000000, 0xFFFFFFFF, Shader.TileMode.CLAMP);
             }
@@ -55,14 +55,14 @@ public class LibraryPartsTest {
         span.updateDrawState(paint);
         assertNull(paint.getShader());
         assertEquals(128, paint.getAlpha());
-        span.shaderState.setValue(new ColorValue(((long) Float.floatToRawIntBits(100f) << 32) | Float.floatToRawIntBits(20f)));
+        span.shaderState.setValue(new Size(((long) Float.floatToRawIntBits(100f) << 32) | Float.floatToRawIntBits(20f)));
         span.updateDrawState(paint);
         Shader first = paint.getShader();
         span.updateDrawState(paint);
         assertSame(first, paint.getShader());
         assertEquals(1, sizes.size());
         assertEquals(100f, sizes.get(0).width(), 0f);
-        span.shaderState.setValue(new ColorValue(((long) Float.floatToRawIntBits(0f) << 32) | Float.floatToRawIntBits(20f)));
+        span.shaderState.setValue(new Size(((long) Float.floatToRawIntBits(0f) << 32) | Float.floatToRawIntBits(20f)));
         span.updateDrawState(paint);
         assertNull(paint.getShader());
     }

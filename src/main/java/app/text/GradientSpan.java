@@ -4,7 +4,7 @@ import support.ShaderProvider;
 
 import paint.PaintAlpha;
 
-import geometry.ColorValue;
+import geometry.Size;
 
 import brush.BrushValue;
 
@@ -32,8 +32,8 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
     public GradientSpan(BrushValue brushValue, float alpha) {
         this.brush = brushValue;
         this.alpha = alpha;
-        // The shader state starts from a fixed packed color value.
-        this.shaderState = StateFactory.mutableState(new ColorValue(9205357640488583168L));
+        // The shader state starts unspecified: a packed size of NaN by NaN.
+        this.shaderState = StateFactory.mutableState(new Size(9205357640488583168L));
         ShaderProvider shaderProvider = new ShaderProvider(6, this);
         Executor executor = ThreadDefaults.current;
         // The shader is built lazily on first draw, then reused by later draws.

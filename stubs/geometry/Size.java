@@ -1,10 +1,10 @@
 /** Stand-in for Compose's Size: width and height packed as two floats; NaN means unspecified. */
 package geometry;
 
-public final class ColorValue {
+public final class Size {
     public final long packed;
 
-    public ColorValue(long packed) {
+    public Size(long packed) {
         this.packed = packed;
     }
 
@@ -26,7 +26,7 @@ public final class ColorValue {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ColorValue && ((ColorValue) other).packed == packed;
+        return other instanceof Size && ((Size) other).packed == packed;
     }
 
     @Override
